@@ -1,0 +1,5 @@
+package com.mirerio.bf.entity
+
+data class BfCompanyPr(
+	val records: List<BfCompany>?
+)

@@ -1,0 +1,5 @@
+package com.mirerio.bf.entity
+
+data class BfGetDataBean(
+    val nowDate: String
+)

@@ -1,0 +1,5 @@
+package com.mirerio.bf.entity
+
+data class PlayInfoBean(
+    var playURL: String
+)

@@ -1,0 +1,8 @@
+package com.obrino.jzgj.app;
+
+/**
+ * Databinding生成
+ *
+ */
+public class DataBindingTriggerClass {
+}

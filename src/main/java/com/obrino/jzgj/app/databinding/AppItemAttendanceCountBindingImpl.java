@@ -1,0 +1,130 @@
+package com.obrino.jzgj.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.obrino.jzgj.app.R;
+
+public class AppItemAttendanceCountBindingImpl extends AppItemAttendanceCountBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardview_start, 2);
+        sViewsWithIds.put(R.id.ll_start, 3);
+        sViewsWithIds.put(R.id.ll_title, 4);
+        sViewsWithIds.put(R.id.rv_list, 5);
+    }
+
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+
+    public AppItemAttendanceCountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private AppItemAttendanceCountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
+                , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        );
+        this.clItem.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setBean((com.obrino.jzgj.app.entity.AppGetMyRecordBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.obrino.jzgj.app.entity.AppGetMyRecordBean Bean) {
+        this.mBean = Bean;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String beanAttendanceDayText = null;
+                int beanAttendanceDay = 0;
+                com.obrino.jzgj.app.entity.AppGetMyRecordBean bean = mBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (bean != null) {
+                    // read bean.attendanceDay
+                    beanAttendanceDay = bean.getAttendanceDay();
+                }
+
+
+                // read bean.attendanceDay with the day suffix
+                beanAttendanceDayText = beanAttendanceDay + "\u5929";
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanAttendanceDayText);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+package com.obrino.jzgj.app.entity
+
+data class AppGetMyRecordBean(
+    var attendanceDay: Int,
+    var flexAttendanceMainList: MutableList<FlexAttendanceMain> = mutableListOf()
+)

@@ -1,0 +1,6 @@
+package com.obrino.jzgj.app.entity
+
+data class AppJumpUrlData(
+    val values: String,
+    val code: String
+)

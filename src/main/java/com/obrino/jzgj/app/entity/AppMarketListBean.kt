@@ -1,0 +1,7 @@
+package com.obrino.jzgj.app.entity
+
+data class AppMarketListBean(
+    var code: Int,
+    var data: MarketListData,
+    var msg: String
+)

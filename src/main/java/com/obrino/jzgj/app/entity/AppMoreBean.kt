@@ -1,0 +1,5 @@
+package com.obrino.jzgj.app.entity
+
+data class AppMoreBean(
+    val name: String,
+    val icon: Int)

@@ -1,0 +1,7 @@
+package com.obrino.jzgj.app.entity
+
+data class AppOssToken(
+    val msg: String,
+    val code: String,
+    var data: AppOssTokenData?
+)

@@ -1,0 +1,31 @@
+package com.obrino.jzgj.app.entity
+
+data class AppQueryTaskCurrentTeamData(
+    var actualEntryDate: String,
+    var actualLeaveDate: String,
+    var companyId: Int,
+    var createBy: Any,
+    var createTime: Any,
+    var delFlag: Any,
+    var id: Long,
+    var laborDescription: String,
+    var latitude: Double,
+    var location: String,
+    var longitude: Double,
+    var masterId: Int,
+    var masterName: String,
+    var needNum: Int,
+    var phoneNum: String,
+    var planEntryDate: String,
+    var planLeaveDate: String,
+    var projectManager: String,
+    var rejectReason: Any,
+    var scopeResponse: String,
+    var taskId: Long,
+    var taskName: String,
+    var taskStatus: Int,
+    var state: Int,
+    var updateBy: Any,
+    var updateTime: Any,
+    var clockRange: Int
+)

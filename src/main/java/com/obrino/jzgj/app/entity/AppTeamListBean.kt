@@ -1,0 +1,5 @@
+package com.obrino.jzgj.app.entity
+
+data class AppTeamListBean(
+    val records: List<AppTeamData>
+)

@@ -1,0 +1,10 @@
+package com.obrino.jzgj.app.entity
+
+import java.io.Serializable
+
+data class EndRemarkPicture(
+    val name: String,
+    val path: String,
+    val size: Int,
+    val type: String
+) : Serializable

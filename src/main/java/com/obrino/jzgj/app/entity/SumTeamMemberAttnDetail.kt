@@ -1,0 +1,8 @@
+package com.obrino.jzgj.app.entity
+
+data class SumTeamMemberAttnDetail(
+    val durationHour: Int,
+    val durationMinutes: Int,
+    val effectiveAttendanceDay: Int,
+    val memberName: String
+)

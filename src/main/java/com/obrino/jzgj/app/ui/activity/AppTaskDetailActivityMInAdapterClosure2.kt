@@ -1,0 +1,9 @@
+package com.obrino.jzgj.app.ui.activity
+
+import com.obrino.jzgj.app.ui.adapter.AppInAndOutAdapter
+
+internal object AppTaskDetailActivityMInAdapterClosure2 : () -> AppInAndOutAdapter {
+    override fun invoke(): AppInAndOutAdapter {
+        return AppInAndOutAdapter()
+    }
+}

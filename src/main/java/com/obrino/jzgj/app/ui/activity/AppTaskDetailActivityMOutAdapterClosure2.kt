@@ -1,0 +1,9 @@
+package com.obrino.jzgj.app.ui.activity
+
+import com.obrino.jzgj.app.ui.adapter.AppInAndOutAdapter
+
+internal object AppTaskDetailActivityMOutAdapterClosure2 : () -> AppInAndOutAdapter {
+    override fun invoke(): AppInAndOutAdapter {
+        return AppInAndOutAdapter()
+    }
+}

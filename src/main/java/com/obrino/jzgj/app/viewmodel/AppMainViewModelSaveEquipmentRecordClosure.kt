@@ -1,0 +1,14 @@
+package com.obrino.jzgj.app.viewmodel
+
+import me.goldze.mvvmhabit.http.BaseResponse
+import me.goldze.mvvmhabit.http.service.ApiDisposableNewObserver
+
+/**
+ * 设备记录保存的观察者，结果不做处理
+ */
+class AppMainViewModelSaveEquipmentRecordClosure internal constructor() :
+    ApiDisposableNewObserver<BaseResponse<Any?>>() {
+    override fun onResult(bean: BaseResponse<Any?>) {
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.obrino.jzgj.app.viewmodel
+
+import android.app.Application
+
+import androidx.databinding.ObservableField
+
+import com.obrino.jzgj.app.repository.AppRepository
+
+import me.goldze.mvvmhabit.base.BaseViewModel
+import me.goldze.mvvmhabit.utils.DeviceUtils
+
+class ApproveListModel(application: Application, repository: AppRepository):
+    BaseViewModel<AppRepository>(application, repository){
+    var version = ObservableField<String>("当前版本："+ DeviceUtils.getVersionCode(application.applicationContext))
+
+
+}

@@ -1,0 +1,87 @@
+package me.goldze.mvvmhabit.http.service;
+
+import com.kongzue.dialogx.dialogs.TipDialog;
+import com.kongzue.dialogx.dialogs.WaitDialog;
+
+import io.reactivex.observers.DisposableObserver;
+
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.NetworkUtil;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+import me.goldze.mvvmhabit.utils.KLog;
+import me.goldze.mvvmhabit.utils.StringUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+import me.goldze.mvvmhabit.utils.Utils;
+
+public abstract class ApiDisposableNewObserver<T> extends DisposableObserver<T> {
+
+    public static final class CodeRule {
+        /**
+         * 成功
+         */
+        static final int CODE_0 = 0;
+        static final int CODE_200 = 1;
+        static final int CODE_424 = 424;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!NetworkUtil.isNetworkAvailable(Utils.getContext())) {
+            onComplete();
+        }
+    }
+
+    @Override
+    public void onNext(T t) {
+        BaseResponse response = (BaseResponse) t;
+        int code = response.getCode();
+        switch (code) {
+            case CodeRule.CODE_0:
+            case CodeRule.CODE_200:
+                if (response.getData() != null) {
+                    onResult(t);
+                } else if (response.getRows() != null) {
+                    onResult(t);
+                } else {
+                    onResult(t);
+                }
+                break;
+            case CodeRule.CODE_424:
+                break;
+            default:
+                String message;
+                if (!StringUtils.isEmpty(response.getMsg())) {
+                    message = response.getMsg();
+                } else if (!StringUtils.isEmpty(response.getMessage())) {
+                    message = response.getMessage();
+                } else {
+                    message = "服务器错误：" + response.getCode();
+                }
+                TipDialog.show(message, WaitDialog.TYPE.ERROR, 2000);
+                break;
+        }
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (WaitDialog.getInstance().isShow()) {
+            WaitDialog.dismiss();
+        }
+        e.printStackTrace();
+        if (e instanceof ResponseThrowable) {
+            ToastUtils.showShort(((ResponseThrowable) e).message);
+        } else {
+            KLog.e("wh", "异常：" + e.getMessage());
+            //不是ResponseThrowable异常
+            ToastUtils.showShort("网络异常");
+        }
+    }
+
+    public abstract void onResult(T data);
+}

@@ -1,0 +1,3 @@
+package me.goldze.mvvmhabit.widget.baidulocation;
+
+public class LocationService   {}

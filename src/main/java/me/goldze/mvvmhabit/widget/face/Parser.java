@@ -1,0 +1,6 @@
+package me.goldze.mvvmhabit.widget.face;
+
+public interface Parser<T> {
+
+    T parse(String s) throws FaceException;
+}

@@ -1,0 +1,29 @@
+package me.goldze.mvvmhabit.widget.oss;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+
+import java.io.File;
+import java.util.List;
+
+public class OSSCallbackDown implements OssUtil.OSSUploadHelperCallbackDown {
+    @Override
+    public void onSuccess(List<File> paths) {
+
+    }
+
+    @Override
+    public void onSuccess(List<File> paths, List<File> filesCenter) {
+
+    }
+
+    @Override
+    public void onFailure(ClientException clientExcepion, ServiceException serviceException) {
+
+    }
+
+    @Override
+    public void onProgres(int position) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package me.goldze.mvvmhabit.widget.pictureselector;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.luck.picture.lib.widget.PreviewBottomNavBar;
+
+public class CustomPreviewBottomNavBar extends PreviewBottomNavBar {
+    public CustomPreviewBottomNavBar(Context context) {
+        super(context);
+    }
+
+    public CustomPreviewBottomNavBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomPreviewBottomNavBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
