@@ -14,7 +14,7 @@ MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_RES = [os.path.join(ROOT, "src", "main", "res"), os.path.join(ROOT, "stubs", "res")]
 CHECKED_IN_R = ["src/main/java/com/obrino/jzgj/app/R.java", "src/main/java/com/mirerio/bf/R.java"]
-OWN_PACKAGES = ["com.mirerio.bf", "me.goldze.mvvmhabit"]
+OWN_PACKAGES = ["com.mirerio.bf", "me.goldze.mvvmhabit", "com.baidu.ocr.ui", "com.bigkoo.pickerview", "com.cretin.www.cretinautoupdatelibrary"]
 # Ids the code uses as literals, beside the R.java ones
 LITERAL_IDS = {
     ("layout", "base_layout_common_toolbar"): 0x7f0d00bf,
