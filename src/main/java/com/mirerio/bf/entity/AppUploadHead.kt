@@ -1,0 +1,4 @@
+package com.mirerio.bf.entity
+
+data class AppUploadHead(var url: String, var bucketName: String?) {
+}
