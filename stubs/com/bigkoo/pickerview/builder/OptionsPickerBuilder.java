@@ -1,0 +1,117 @@
+/* Stand-in for Android-PickerView (com.bigkoo.pickerview), not served here: the members the app calls. */
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+/** Collects the settings of an options picker (one to three linked wheels of items). */
+public class OptionsPickerBuilder {
+
+    private final PickerOptions options;
+
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
+        options = new PickerOptions(context);
+        options.optionsSelectListener = listener;
+    }
+
+    public OptionsPickerBuilder setTitleText(String text) {
+        options.textContentTitle = text;
+        return this;
+    }
+
+    /** sp */
+    public OptionsPickerBuilder setContentTextSize(int size) {
+        options.textSizeContent = size;
+        return this;
+    }
+
+    public OptionsPickerBuilder setDividerColor(int color) {
+        options.dividerColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSelectOptions(int option1) {
+        options.option1 = option1;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2) {
+        options.option1 = option1;
+        options.option2 = option2;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
+        options.option1 = option1;
+        options.option2 = option2;
+        options.option3 = option3;
+        return this;
+    }
+
+    public OptionsPickerBuilder setBgColor(int color) {
+        options.bgColorWheel = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleBgColor(int color) {
+        options.bgColorTitle = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTitleColor(int color) {
+        options.textColorTitle = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelColor(int color) {
+        options.textColorCancel = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubmitColor(int color) {
+        options.textColorConfirm = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setTextColorCenter(int color) {
+        options.textColorCenter = color;
+        return this;
+    }
+
+    /** true: turning a wheel puts the wheels after it back on their first item. */
+    public OptionsPickerBuilder isRestoreItem(boolean restore) {
+        options.restoreItem = restore;
+        return this;
+    }
+
+    /** true: each label is shown once beside its wheel; false: after every item. */
+    public OptionsPickerBuilder isCenterLabel(boolean center) {
+        options.isCenterLabel = center;
+        return this;
+    }
+
+    public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
+        options.label1 = label1;
+        options.label2 = label2;
+        options.label3 = label3;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOutSideColor(int color) {
+        options.outSideColor = color;
+        return this;
+    }
+
+    public OptionsPickerBuilder setOptionsSelectChangeListener(OnOptionsSelectChangeListener listener) {
+        options.optionsSelectChangeListener = listener;
+        return this;
+    }
+
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(options);
+    }
+}
