@@ -1,0 +1,41 @@
+/* Stand-in for HMS ScanKit's HmsScan (com.huawei.hms.ml.scan), not served here: one scanned code, as the app reads it. */
+package com.huawei.hms.ml.scan;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class HmsScan implements Parcelable {
+    public static final int QRCODE_SCAN_TYPE = 1;
+
+    /** The text the code holds. */
+    public final String originalValue;
+    public final int scanType;
+
+    public HmsScan(String originalValue, int scanType) {
+        this.originalValue = originalValue;
+        this.scanType = scanType;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(originalValue);
+        dest.writeInt(scanType);
+    }
+
+    public static final Creator<HmsScan> CREATOR = new Creator<HmsScan>() {
+        @Override
+        public HmsScan createFromParcel(Parcel in) {
+            return new HmsScan(in.readString(), in.readInt());
+        }
+
+        @Override
+        public HmsScan[] newArray(int size) {
+            return new HmsScan[size];
+        }
+    };
+}

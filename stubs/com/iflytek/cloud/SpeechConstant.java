@@ -1,0 +1,18 @@
+/* Stand-in for iFlytek MSC's SpeechConstant (com.iflytek.cloud), not served here: the parameter keys the app sets. */
+package com.iflytek.cloud;
+
+public class SpeechConstant {
+    /** setParameter(PARAMS, null) clears every parameter. */
+    public static final String PARAMS = "params";
+    public static final String ENGINE_TYPE = "engine_type";
+    public static final String TYPE_CLOUD = "cloud";
+    public static final String RESULT_TYPE = "result_type";
+    public static final String LANGUAGE = "language";
+    public static final String ACCENT = "accent";
+    public static final String VAD_BOS = "vad_bos";
+    public static final String VAD_EOS = "vad_eos";
+    /** "1": results with punctuation, "0": without. */
+    public static final String ASR_PTT = "asr_ptt";
+    public static final String AUDIO_FORMAT = "audio_format";
+    public static final String ASR_AUDIO_PATH = "asr_audio_path";
+}
