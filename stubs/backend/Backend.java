@@ -62,11 +62,12 @@ public final class Backend {
         Seed.load(this);
     }
 
-    /** Starts a new stand-in with fresh seed data on a free loopback port. */
+    /** Starts a new stand-in with fresh seed data on a free loopback port and points the app at it (jzgj.server). */
     public static synchronized Backend start() {
         try {
             Backend b = new Backend();
             current = b;
+            System.setProperty("jzgj.server", b.url());
             return b;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start", e);
