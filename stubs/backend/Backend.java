@@ -415,8 +415,17 @@ public final class Backend {
 
     /** Stores bytes as an object of the stand-in's storage and returns its URL. */
     String storeFile(String bucket, String key, byte[] bytes, String type) {
-        objects.put(bucket + "/" + key, new StoredObject(bytes, type == null ? "application/octet-stream" : type, Oss.etag(bytes)));
+        if (type == null || type.startsWith("multipart/") || type.startsWith("application/octet-stream")) type = sniff(bytes);
+        objects.put(bucket + "/" + key, new StoredObject(bytes, type, Oss.etag(bytes)));
         return url() + bucket + "/" + key;
+    }
+
+    /** The content type of an upload whose part did not say it, from its first bytes. */
+    static String sniff(byte[] b) {
+        if (b.length > 3 && (b[0] & 0xff) == 0xFF && (b[1] & 0xff) == 0xD8) return "image/jpeg";
+        if (b.length > 8 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') return "image/png";
+        if (b.length > 4 && b[0] == '%' && b[1] == 'P' && b[2] == 'D' && b[3] == 'F') return "application/pdf";
+        return "application/octet-stream";
     }
 
     static JsonElement parseJson(String s) {
