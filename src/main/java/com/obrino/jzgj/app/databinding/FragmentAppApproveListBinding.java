@@ -1,0 +1,59 @@
+package com.obrino.jzgj.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentAppApproveListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh;
+    @Bindable
+    protected com.obrino.jzgj.app.viewmodel.AppApproveListFraModel mViewModel;
+
+    protected FragmentAppApproveListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefresh
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.smartRefresh = smartRefresh;
+    }
+
+    public abstract void setViewModel(@Nullable com.obrino.jzgj.app.viewmodel.AppApproveListFraModel viewModel);
+
+    @Nullable
+    public com.obrino.jzgj.app.viewmodel.AppApproveListFraModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static FragmentAppApproveListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentAppApproveListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentAppApproveListBinding>inflateInternal(inflater, com.obrino.jzgj.app.R.layout.fragment_app_approve_list, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentAppApproveListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentAppApproveListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<FragmentAppApproveListBinding>inflateInternal(inflater, com.obrino.jzgj.app.R.layout.fragment_app_approve_list, null, false, component);
+    }
+    public static FragmentAppApproveListBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentAppApproveListBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (FragmentAppApproveListBinding)bind(component, view, com.obrino.jzgj.app.R.layout.fragment_app_approve_list);
+    }
+}
