@@ -1,5 +1,6 @@
 package me.goldze.mvvmhabit
 
+import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -22,6 +23,7 @@ import me.goldze.mvvmhabit.bus.Messenger
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent
 import me.goldze.mvvmhabit.http.BaseResponse
 import me.goldze.mvvmhabit.utils.AES
+import me.goldze.mvvmhabit.utils.ArmsUtils
 import me.goldze.mvvmhabit.utils.DateUtil
 import me.goldze.mvvmhabit.utils.JsonParser
 import me.goldze.mvvmhabit.utils.RetrofitClient
@@ -159,6 +161,28 @@ class FrameworkCoreTest {
         assertEquals("", SPUtils.getInstance().getString("missing"))
         SPUtils.getInstance().clear()
         assertEquals("", SPUtils.getInstance().getString("token"))
+    }
+
+    @Test
+    fun anExpiredLoginIsForgottenAndTheLoginScreenOpensAsANewTask() {
+        val sp = SPUtils.getInstance()
+        sp.put("token", "old")
+        sp.put("username", "13800000000")
+        sp.put("pwd", "abc12345")
+        sp.put("memberId", "7")
+        ArmsUtils.tokenOutToLogin()
+        assertEquals("", sp.getString("token"))
+        assertEquals("", sp.getString("memberId"))
+        assertEquals("13800000000", sp.getString("username"))
+        assertEquals("abc12345", sp.getString("pwd"))
+        assertTrue(sp.getBoolean("isPrivacy", false))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ArmsUtils.LOGIN_ACTIVITY, intent.component!!.className)
+        assertEquals("com.obrino.jzgj.app", intent.component!!.packageName)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals("123", ArmsUtils.qrcodeResult("https://h5.example/sign?masterId=123"))
+        assertEquals("138****5678", ArmsUtils.changPhoneNumber("13812345678"))
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.core.text.HtmlCompat;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.lxj.xpopup.XPopup;
-import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
@@ -94,16 +93,12 @@ public final class ArmsUtils {
     /**
      * Tells the user the points they just earned; callback hears when the popup closes.
      */
-    public static void showTipsPop(Context context, int type, int score, final SimpleCallback callback) {
-        final BasePopupView[] popup = new BasePopupView[1];
-        popup[0] = new XPopup.Builder(context)
-                .isDestroyOnDismiss(true)
-                .asConfirm("积分奖励", pointsReason(type) + "，积分+" + score, null, "知道了", () -> {
-                    if (callback != null) {
-                        callback.onDismiss(popup[0]);
-                    }
-                }, null, true);
-        popup[0].show();
+    public static void showTipsPop(Context context, int type, int score, SimpleCallback callback) {
+        XPopup.Builder builder = new XPopup.Builder(context).isDestroyOnDismiss(true);
+        if (callback != null) {
+            builder.setPopupCallback(callback);
+        }
+        builder.asConfirm("积分奖励", pointsReason(type) + "，积分+" + score, null, "知道了", null, null, true).show();
     }
 
     private static String pointsReason(int type) {
