@@ -33,9 +33,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     /**
      * Subscribes observer to observable: the call runs on an io thread and its result comes on the main thread.
      * With showLoading, a wait dialog is up while the call runs. The subscription ends when the view model is cleared.
+     * The observable's type is loose on purpose: ApiDisposableObserver<T> takes a call of BaseResponse<T> and hands on
+     * its data. Callers may name T (addObservableCallback<BaseResponse<Boolean>?>(...)), the observer's type.
      */
-    public <T> void addObservableCallback(Observable<T> observable, boolean showLoading, DisposableObserver<T> observer) {
-        Observable<T> call = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T> void addObservableCallback(Observable<?> observable, boolean showLoading, DisposableObserver<T> observer) {
+        Observable call = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         if (showLoading) {
             final boolean[] showing = {false};
             call = call
@@ -56,7 +59,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
                         }
                     });
         }
-        compositeDisposable.add(call.subscribeWith(observer));
+        compositeDisposable.add((DisposableObserver) call.subscribeWith((DisposableObserver) observer));
     }
 
     /**

@@ -5,11 +5,13 @@ package me.goldze.mvvmhabit.http;
  */
 public class BaseResponse<T> {
 
-    private int code;
-    private String msg;
-    private String message;
-    private T data;
-    private Object rows;
+    // Public: Kotlin callers read result.code / result.data after a null check, where a private field of the same name
+    // would be picked over the getter and refused.
+    public int code;
+    public String msg;
+    public String message;
+    public T data;
+    public Object rows;
 
     public int getCode() {
         return code;
