@@ -71,7 +71,7 @@ public class PreviewVidioUtils {
         }
 
         @Override
-        public boolean onLongPressDownload(LocalMedia media) {
+        public boolean onLongPressDownload(Context context, LocalMedia media) {
             return false;
         }
     }
