@@ -119,6 +119,8 @@ def write_public(app_res, own_dirs):
     ids, have = checked_in_ids(), existing(own_dirs)
     lines = ['<?xml version="1.0" encoding="utf-8"?>', "<resources>"]
     for (kind, name), value in sorted(ids.items(), key=lambda e: e[1]):
+        if (value >> 16) & 0xff == 1 and kind != "attr":
+            continue  # aapt 1 wants attr as the first type: aapt 2's 0x7f01 anim ids cannot be pinned
         if kind == "id":
             lines.append('  <item type="id" name="%s"/>' % name)
         elif (kind, name) in have:
