@@ -1,6 +1,9 @@
 package me.goldze.mvvmhabit.widget.face;
 
+import com.baidu.idl.face.platform.LivenessTypeEnum;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -27,9 +30,11 @@ public class ConsoleConfig {
     float leftCheekOcclu = 0.8f;
     float rightCheekOcclu = 0.8f;
     float chinOcclu = 0.8f;
-    float pitch = 20f;
-    float yaw = 18f;
-    float roll = 20f;
+    int pitch = 20;
+    int yaw = 18;
+    int roll = 20;
+    final List<LivenessTypeEnum> actions = new ArrayList<>(Arrays.asList(
+            LivenessTypeEnum.Eye, LivenessTypeEnum.Mouth, LivenessTypeEnum.HeadLeft, LivenessTypeEnum.HeadRight));
 
     public int getFaceLiveType() {
         return faceLiveType;
@@ -43,9 +48,9 @@ public class ConsoleConfig {
         return faceActionNum;
     }
 
-    /** The actions of action liveness, in the face SDK's own type; none are configured here. */
-    public <T> List<T> getActions() {
-        return new ArrayList<>();
+    /** The actions action liveness may ask for. */
+    public List<LivenessTypeEnum> getActions() {
+        return actions;
     }
 
     public float getRiskScore() {
@@ -104,15 +109,15 @@ public class ConsoleConfig {
         return chinOcclu;
     }
 
-    public float getPitch() {
+    public int getPitch() {
         return pitch;
     }
 
-    public float getYaw() {
+    public int getYaw() {
         return yaw;
     }
 
-    public float getRoll() {
+    public int getRoll() {
         return roll;
     }
 }

@@ -2,6 +2,9 @@ package me.goldze.mvvmhabit.widget.face;
 
 import android.content.Context;
 
+import com.baidu.idl.face.platform.LivenessTypeEnum;
+
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -78,8 +81,19 @@ public final class ConsoleConfigManager {
         c.leftCheekOcclu = (float) o.optDouble("leftCheekOcclu", c.leftCheekOcclu);
         c.rightCheekOcclu = (float) o.optDouble("rightCheekOcclu", c.rightCheekOcclu);
         c.chinOcclu = (float) o.optDouble("chinOcclu", c.chinOcclu);
-        c.pitch = (float) o.optDouble("pitch", c.pitch);
-        c.yaw = (float) o.optDouble("yaw", c.yaw);
-        c.roll = (float) o.optDouble("roll", c.roll);
+        c.pitch = o.optInt("pitch", c.pitch);
+        c.yaw = o.optInt("yaw", c.yaw);
+        c.roll = o.optInt("roll", c.roll);
+        JSONArray actions = o.optJSONArray("actions");
+        if (actions != null) {
+            c.actions.clear();
+            for (int i = 0; i < actions.length(); i++) {
+                try {
+                    c.actions.add(LivenessTypeEnum.valueOf(actions.optString(i)));
+                } catch (IllegalArgumentException unknown) {
+                    android.util.Log.w("ConsoleConfigManager", "unknown action " + actions.optString(i));
+                }
+            }
+        }
     }
 }
