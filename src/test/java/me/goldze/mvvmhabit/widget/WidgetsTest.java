@@ -325,6 +325,79 @@ public class WidgetsTest {
         return (TextView) list.getChildAt(index);
     }
 
+    @Test
+    public void ossWorksWithTheBackendStandInAndItsStsCredentials() throws Exception {
+        backend.Backend backendStandIn = backend.Backend.start();
+        try {
+            String phone = "13800000001";
+            call(backendStandIn.url() + "admin/mobile/" + phone, null, null);
+            String token = call(backendStandIn.url() + "auth/mobile/token/sms?grant_type=mobile&mobile=SMS@" + phone
+                    + "&code=" + backend.Backend.lastSmsCode(phone), "POST", null).get("access_token").getAsString();
+            com.google.gson.JsonObject sts = call(backendStandIn.url() + "fangyi/common/getOssToken", null, token)
+                    .getAsJsonObject("data");
+            Application app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+            File photo = new File(app.getCacheDir(), "remark.png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+            }
+            OssUtil oss = new OssUtil(app, "oss-cn-beijing.aliyuncs.com", sts.get("token").getAsString(),
+                    sts.get("keyId").getAsString(), sts.get("keySecrect").getAsString(),
+                    "http://oss-cn-beijing.aliyuncs.com", "example-bucket");
+            oss.OSSStas();
+            String key = oss.getObjectKeyList(photo.getPath()).get(1);
+            AtomicReference<Object> result = new AtomicReference<>();
+            CountDownLatch up = new CountDownLatch(1);
+            oss.uploadImagesUUID(Collections.singletonList(photo.getPath()), Collections.singletonList(key), new OSSCallback() {
+                @Override
+                public void onSuccess(List<String> paths) {
+                    result.set(paths);
+                    up.countDown();
+                }
+
+                @Override
+                public void onFailure(ClientException clientException, ServiceException serviceException) {
+                    result.set(serviceException);
+                    up.countDown();
+                }
+            });
+            assertTrue(up.await(20, TimeUnit.SECONDS));
+            assertEquals(Collections.singletonList(key), result.get());
+
+            CountDownLatch down = new CountDownLatch(1);
+            oss.downloadImagesAfter(Collections.singletonList(key), Collections.singletonList("remark.png"), new OSSCallbackDown() {
+                @Override
+                public void onSuccess(List<File> paths) {
+                    result.set(paths);
+                    down.countDown();
+                }
+
+                @Override
+                public void onFailure(ClientException clientException, ServiceException serviceException) {
+                    result.set(serviceException);
+                    down.countDown();
+                }
+            });
+            assertTrue(down.await(20, TimeUnit.SECONDS));
+            @SuppressWarnings("unchecked") List<File> files = (List<File>) result.get();
+            assertEquals(7, files.get(0).length());
+        } finally {
+            backendStandIn.stop();
+            System.clearProperty("jzgj.server");
+        }
+    }
+
+    private static com.google.gson.JsonObject call(String url, String method, String token) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        if (method != null) {
+            c.setRequestMethod(method);
+        }
+        if (token != null) {
+            c.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        return com.google.gson.JsonParser.parseString(new String(read(c.getInputStream()), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+    }
+
     private static FilterGroup group(String id, String name, FilterNode... nodes) {
         FilterGroup group = new FilterGroup();
         group.setID(id);
