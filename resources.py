@@ -125,6 +125,8 @@ def write_public(app_res, own_dirs):
             name = have[(kind, name)]  # as written: style names keep their dots
         else:
             continue
+        if (value >> 16) & 0xff == 1 and kind != "attr":
+            continue  # aapt 10 keeps type 1 for attr ("First type is not attr!"): the app's anim ids (0x7f01....) move
         lines.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, value))
     lines.append("</resources>")
     values = os.path.join(app_res, "values")
