@@ -12,42 +12,42 @@ class BfRepository(private val httpDataSource: BfHttpDataSource) : BaseModel(),
 
     override fun getSignReason() = httpDataSource.getSignReason()
 
-    override fun qrcodeSign(masterId: String, params: MutableMap<String, String>) =
+    override fun qrcodeSign(masterId: String, params: Map<String, String>) =
         httpDataSource.qrcodeSign(masterId, params)
 
-    override fun qrcodeSignOther(masterId: String, params: MutableMap<String, String>) =
+    override fun qrcodeSignOther(masterId: String, params: Map<String, String>) =
         httpDataSource.qrcodeSignOther(masterId, params)
 
-    override fun getToken(params: MutableMap<String, String>) = httpDataSource.getToken(params)
+    override fun getToken(params: Map<String, String>) = httpDataSource.getToken(params)
 
-    override fun getCourseMainList(params: MutableMap<String, String>) =
+    override fun getCourseMainList(params: Map<String, String>) =
         httpDataSource.getCourseMainList(params)
 
-    override fun getCourseList(params: MutableMap<String, String>) =
+    override fun getCourseList(params: Map<String, String>) =
         httpDataSource.getCourseList(params)
 
-    override fun startOrEndStudy(params: MutableMap<String, String>) =
+    override fun startOrEndStudy(params: Map<String, String>) =
         httpDataSource.startOrEndStudy(params)
 
-    override fun getPhpWork(params: MutableMap<String, String>) = httpDataSource.getPhpWork(params)
+    override fun getPhpWork(params: Map<String, String>) = httpDataSource.getPhpWork(params)
 
 
-    override fun getCompany(params: MutableMap<String, String>) = httpDataSource.getCompany(params)
+    override fun getCompany(params: Map<String, String>) = httpDataSource.getCompany(params)
 
-    override fun getRegStatus(params: MutableMap<String, String>) =
+    override fun getRegStatus(params: Map<String, String>) =
         httpDataSource.getRegStatus(params)
 
-    override fun getReg(params: MutableMap<String, String>) = httpDataSource.getReg(params)
+    override fun getReg(params: Map<String, String>) = httpDataSource.getReg(params)
 
-    override fun getCancleReg(params: MutableMap<String, String>) =
+    override fun getCancleReg(params: Map<String, String>) =
         httpDataSource.getCancleReg(params)
 
-    override fun getExamList(params: MutableMap<String, String>) =
+    override fun getExamList(params: Map<String, String>) =
         httpDataSource.getExamList(params)
 
     override fun getExamListInclusive() = httpDataSource.getExamListInclusive()
 
-    override fun getQuestionList(params: MutableMap<String, String>) =
+    override fun getQuestionList(params: Map<String, String>) =
         httpDataSource.getQuestionList(params)
 
     override fun handExams(params: Map<String, Any>) = httpDataSource.handExams(params)
@@ -56,10 +56,10 @@ class BfRepository(private val httpDataSource: BfHttpDataSource) : BaseModel(),
     override fun handImages(file: File) = httpDataSource.handImages(file)
     override fun handVoice(file: File) = httpDataSource.handVoice(file)
 
-    override fun examResult(params: MutableMap<String, String>)  = httpDataSource.examResult(params)
-    override fun examResultInclusive(params: MutableMap<String, String>)  = httpDataSource.examResultInclusive(params)
+    override fun examResult(params: Map<String, String>)  = httpDataSource.examResult(params)
+    override fun examResultInclusive(params: Map<String, String>)  = httpDataSource.examResultInclusive(params)
 
-    override fun tainLearnList(params: MutableMap<String, String>)  = httpDataSource.tainLearnList(params)
+    override fun tainLearnList(params: Map<String, String>)  = httpDataSource.tainLearnList(params)
 
     override fun publicCount(params: MutableMap<String, Any>) = httpDataSource.publicCount(params)
 
@@ -90,10 +90,10 @@ class BfRepository(private val httpDataSource: BfHttpDataSource) : BaseModel(),
     override fun saveUserLocation(params: Map<String, Any>) =
         httpDataSource.saveUserLocation(params)
 
-    override fun pdfDownLoad(params: MutableMap<String, String>) =
+    override fun pdfDownLoad(params: Map<String, String>) =
         httpDataSource.pdfDownLoad(params)
 
-    override fun pdfDownLoadInclusive(params: MutableMap<String, String>) =
+    override fun pdfDownLoadInclusive(params: Map<String, String>) =
         httpDataSource.pdfDownLoadInclusive(params)
 
     override fun getBaiduToken() = httpDataSource.getBaiduToken()

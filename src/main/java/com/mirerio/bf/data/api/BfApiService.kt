@@ -58,47 +58,47 @@ interface BfApiService {
     //选题接口
     @Headers(HEADER_KEY)
     @POST("paperes/topices")
-    abstract fun getQuestionList(@Body body: RequestBody?): Observable<BaseResponse<Any>?>?
+    abstract fun getQuestionList(@Body body: RequestBody?): Observable<BaseResponse<Any>>
 
     //考试接口
     @Headers(HEADER_KEY)
     @POST("paperes/room")
-    abstract fun getExamList(@Body body: RequestBody?): Observable<BaseResponse<Any>?>?
+    abstract fun getExamList(@Body body: RequestBody?): Observable<BaseResponse<Any>>
 
     //考试接口
     @GET("fangyi/clMemberPuhuiAuth/room")
-    abstract fun getExamListInclusive(): Observable<BfExamListBean>?
+    abstract fun getExamListInclusive(): Observable<BfExamListBean>
 
 
     //开始结束学习
     @Headers(HEADER_KEY)
     @POST("paperes/study")
-    abstract fun startOrEndStudy(@Body requestBody: RequestBody?): Observable<BaseResponse<Boolean>>?
+    abstract fun startOrEndStudy(@Body requestBody: RequestBody?): Observable<BaseResponse<Boolean>>
 
     @Headers(HEADER_KEY)
     @POST("paperes/work")
-    abstract fun getPhpWork(@Body requestBody: RequestBody?): Observable<BfPhpWorkBean>?
+    abstract fun getPhpWork(@Body requestBody: RequestBody?): Observable<BfPhpWorkBean>
 
     //获取数据库学习课程
     @Headers(HEADER_KEY)
     @POST("paperes/course")
-    abstract fun getCourseList(@Body requestBody: RequestBody?): Observable<BfCourseListBean>?
+    abstract fun getCourseList(@Body requestBody: RequestBody?): Observable<BfCourseListBean>
 
 
     //提交考试
     @POST("fangyi/authExam/handPaper")
-    abstract fun handExams(@Body requestBody: RequestBody?): Observable<BaseResponse<Any>>?
+    abstract fun handExams(@Body requestBody: RequestBody?): Observable<BaseResponse<Any>>
 
     //提交普惠考试
     @POST("fangyi/clMemberPuhuiAuthExam/handPaper")
-    abstract fun handExamsInclusive(@Body requestBody: RequestBody?): Observable<BaseResponse<Any>>?
+    abstract fun handExamsInclusive(@Body requestBody: RequestBody?): Observable<BaseResponse<Any>>
 
     //保存上传位置
     @POST("fangyi/location/saveUserLocation")
     abstract fun saveUserLocation(@Body requestBody: RequestBody): Observable<BaseResponse<Any>>
 
     @GET("fangyi/buildercompany/page")
-    abstract fun getCompany(@QueryMap params: MutableMap<String, String>): Observable<BfCompanyListBean>
+    abstract fun getCompany(@QueryMap params: Map<String, String>): Observable<BfCompanyListBean>
 
     @GET("fangyi/projectmasterworker/companyByMemberId")
     abstract fun companyByMemberId(): Observable<BaseResponse<List<BfRegCompBean>>>
@@ -127,15 +127,15 @@ interface BfApiService {
 
     //获取当前日期
     @GET("fangyi/common/getNowDate")
-    abstract fun getNowDate(): Observable<BaseResponse<BfGetDataBean>?>?
+    abstract fun getNowDate(): Observable<BaseResponse<BfGetDataBean>>
 
     //二维码签到
     @POST("fangyi/qrcodesign/{masterId}")
-    abstract fun qrcodeSign(@Path("masterId") queryParam: String?, @Body body: RequestBody?): Observable<BfQrcodeSignBean>?
+    abstract fun qrcodeSign(@Path("masterId") queryParam: String?, @Body body: RequestBody?): Observable<BfQrcodeSignBean>
 
     //二维码签到
     @POST("fangyi/qrcodesign/anon/{masterId}")
-    abstract fun qrcodeSignOther(@Path("masterId") queryParam: String?, @Body body: RequestBody?): Observable<BfQrcodeSignBean>?
+    abstract fun qrcodeSignOther(@Path("masterId") queryParam: String?, @Body body: RequestBody?): Observable<BfQrcodeSignBean>
 
     @GET("security/index/getHiddenNum")
     abstract fun getHiddenNum(): Observable<BfHiddenNumBean>
@@ -162,11 +162,11 @@ interface BfApiService {
 
     //保存视频学习记录
     @POST("fangyi/videoRecord/save")
-    abstract fun savevideoRecord(@Body body: RequestBody?): Observable<BaseResponse<Any>?>?
+    abstract fun savevideoRecord(@Body body: RequestBody?): Observable<BaseResponse<Any>>
 
     //保存视频学习记录
     @POST("fangyi/videoRecord/puhuisave")
-    abstract fun savevideoRecordInclusive(@Body body: RequestBody?): Observable<BaseResponse<Any>?>?
+    abstract fun savevideoRecordInclusive(@Body body: RequestBody?): Observable<BaseResponse<Any>>
 
     //查询课程是否学完
     @GET("fangyi/videoCource/courceStatistic")
@@ -186,23 +186,23 @@ interface BfApiService {
 
     //查询视频课程列表
     @GET("fangyi/videoCource/courceDetailList")
-    abstract fun courceDetailList(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<MutableList<TrainLearnCourseBean>>>
+    abstract fun courceDetailList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<TrainLearnCourseBean>>>
 
     //查询视频课程列表
     @GET("fangyi/videoCource/puhuicourceDetailList")
-    abstract fun courceDetailListInclusive(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<MutableList<TrainLearnCourseBean>>>
+    abstract fun courceDetailListInclusive(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<TrainLearnCourseBean>>>
 
     //pdf下载
     @POST("fangyi/evaluation/load")
-    abstract fun pdfDownLoad(@QueryMap map: MutableMap<String, String>): Observable<BaseResponse<Any>>?
+    abstract fun pdfDownLoad(@QueryMap map: Map<String, String>): Observable<BaseResponse<Any>>
 
     //pdf下载
     @POST("fangyi/evaluation/puhuiLoad")
-    abstract fun pdfDownLoadInclusive(@QueryMap map: MutableMap<String, String>): Observable<BaseResponse<Any>>?
+    abstract fun pdfDownLoadInclusive(@QueryMap map: Map<String, String>): Observable<BaseResponse<Any>>
 
     //播放口播视频
     @GET("fangyi/projectMasterSpeakingScore/playVideo")
-    abstract fun getPlayVideoInfo(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<PlayVideoInfoBean>>
+    abstract fun getPlayVideoInfo(@QueryMap params: Map<String, Any>): Observable<BaseResponse<PlayVideoInfoBean>>
 
     //学习录入
     @POST("train/worker/project")
@@ -214,7 +214,7 @@ interface BfApiService {
 
     // main学习子页面
     @GET("train/worker/project/secondCource")
-    abstract fun enterStudy(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<List<EnterStudyBean>>>
+    abstract fun enterStudy(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<EnterStudyBean>>>
 
     // 批量录入
     @POST("train/public")
@@ -222,11 +222,11 @@ interface BfApiService {
 
     // 公共培训数量
     @GET("train/public/publicCount")
-    abstract fun publicCount(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<List<BfCourseMainNewBean>>>
+    abstract fun publicCount(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<BfCourseMainNewBean>>>
 
     // 公共培训子类
     @GET("train/public/child")
-    abstract fun publicCountList(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<List<EnterStudyBean>>>
+    abstract fun publicCountList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<EnterStudyBean>>>
 
     // 查询人脸认证次数
     @GET("fangyi/memberFaceAuthRecord/queryNum")
@@ -242,11 +242,11 @@ interface BfApiService {
 
     // 视频关联题目
     @GET("fangyi/clMemberVideoTopic/relateTopicList")
-    abstract fun relateTopicList(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<List<VidioQuestionBean>>>
+    abstract fun relateTopicList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<VidioQuestionBean>>>
 
     // 视频正确答案
     @GET("fangyi/clMemberVideoTopic/topicCorrectAnswerInfo")
-    abstract fun topicCorrectAnswerInfo(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<VidioAnswerBean>>
+    abstract fun topicCorrectAnswerInfo(@QueryMap params: Map<String, Any>): Observable<BaseResponse<VidioAnswerBean>>
 
     // 评论
     @POST("train/comment")
@@ -254,7 +254,7 @@ interface BfApiService {
 
     // 评论列表
     @GET("train/comment/list")
-    abstract fun commentList(@QueryMap params: MutableMap<String, Any>): Observable<BaseResponse<List<BfCommentListBean>>>
+    abstract fun commentList(@QueryMap params: Map<String, Any>): Observable<BaseResponse<List<BfCommentListBean>>>
 
     // 平台配置列表
     @POST("fangyi/clPlatformConfiguration/list")

@@ -170,7 +170,7 @@ class AppRepository(
 
     override fun ocrFile(
         file: String,
-        side: String
+        side: String?
     ): Observable<BaseResponse<AppOcrInfoBean>> {
         return httpDataSource.ocrFile(file, side)
     }
@@ -297,7 +297,7 @@ class AppRepository(
     /**
      * 新增用户备注
      */
-    override fun addRemark(params: Map<String, Any?>): Observable<BaseResponse<Boolean>> {
+    override fun addRemark(params: Map<String, Any>): Observable<BaseResponse<Boolean>> {
         return httpDataSource.addRemark(params)
     }
 

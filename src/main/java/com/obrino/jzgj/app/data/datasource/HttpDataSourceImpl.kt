@@ -81,7 +81,7 @@ class HttpDataSourceImpl(private val apiService: ApiService) :
         }
     }
 
-    override fun login(params: Map<String, String>): Observable<LoginBean> =
+    override fun login(params: MutableMap<String, String>): Observable<LoginBean> =
         apiService.login(params)
 
     override fun getUserInfo(): Observable<AppUserInfoResponse> = apiService.getUserInfo()
@@ -96,10 +96,10 @@ class HttpDataSourceImpl(private val apiService: ApiService) :
     override fun sendCode(phone: String): Observable<BaseResponse<Boolean>> =
         apiService.sendCode(phone)
 
-    override fun smsLogin(params: Map<String, String>): Observable<LoginBean> =
+    override fun smsLogin(params: MutableMap<String, String>): Observable<LoginBean> =
         apiService.smsLogin(params)
 
-    override fun regLogin(params: Map<String, String>): Observable<AppRegLoginBean> =
+    override fun regLogin(params: MutableMap<String, String>): Observable<AppRegLoginBean> =
         apiService.regLogin(params)
 
     override fun getNoticesList(): Observable<AppNoticeListBean> = apiService.getNoticesList()
@@ -110,7 +110,7 @@ class HttpDataSourceImpl(private val apiService: ApiService) :
     override fun getNoticesFeedback(id: String): Observable<AppNoticesFeedbackBean> =
         apiService.getNoticesFeedback(id)
 
-    override fun noticesFeedback(params: Map<String, String>): Observable<BaseResponse<Boolean>> {
+    override fun noticesFeedback(params: MutableMap<String, String>): Observable<BaseResponse<Boolean>> {
         val jsonStr = gson.toJson(params)
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr)
         return apiService.noticesFeedback(requestBody)
@@ -143,7 +143,7 @@ class HttpDataSourceImpl(private val apiService: ApiService) :
     override fun isHavePassword(type: String): Observable<AppHasPwdBean> =
         apiService.isHavePassword(type)
 
-    override fun resetPassWord(params: Map<String, String>): Observable<BaseResponse<Boolean>> {
+    override fun resetPassWord(params: MutableMap<String, String>): Observable<BaseResponse<Boolean>> {
         val jsonStr = gson.toJson(params)
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr)
         return apiService.resetPassWord(requestBody)
@@ -151,7 +151,7 @@ class HttpDataSourceImpl(private val apiService: ApiService) :
 
     override fun isAuth(): Observable<AppUserInfoResponse> = apiService.isAuth()
 
-    override fun ocr(params: Map<String, String>): Observable<BaseResponse<Any>> {
+    override fun ocr(params: MutableMap<String, String>): Observable<BaseResponse<Any>> {
         val jsonStr = gson.toJson(params)
         val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr)
         return apiService.ocr(requestBody)
@@ -159,7 +159,7 @@ class HttpDataSourceImpl(private val apiService: ApiService) :
 
     override fun ocrFile(
         filename: String,
-        side: String,
+        side: String?,
     ): Observable<BaseResponse<AppOcrInfoBean>> {
         val imageFile = File(filename)
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile)
