@@ -26,7 +26,43 @@ LITERAL_IDS = {
     ("drawable", "ic_image_loading"): 0x7f080174,
     ("color", "color_333333"): 0x7f060086,
 }
+# SmartRefreshLayout is published built against the support library: its class files get the AndroidX names
+JETIFY = [
+    ("android/support/annotation/", "androidx/annotation/"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    ("android/support/v4/app/", "androidx/fragment/app/"),
+    ("android/support/v4/content/", "androidx/core/content/"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/widget/", "androidx/core/widget/"),
+    ("android/support/v7/widget/", "androidx/recyclerview/widget/"),
+]
+JETIFIED = "io.github.scwang90."
+CLASSES_ONLY = ("com.google.android.material.",)  # only the classes SmartRefreshLayout's checks name, not the res
 VALUE_TAGS = {"array": ("string-array", "integer-array", "array")}
+
+
+def jetify(data):
+    """The class file with the support library's names in its constant pool's strings turned into AndroidX ones."""
+    count, i = int.from_bytes(data[8:10], "big"), 10
+    out, n = [data[:10]], 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], "big")
+            text = data[i + 3:i + 3 + length]
+            for old, new in JETIFY:
+                text = text.replace(old.encode(), new.encode())
+            out.append(bytes([1]) + len(text).to_bytes(2, "big") + text)
+            i += 3 + length
+        else:
+            out.append(data[i:i + 1 + sizes[tag]])
+            i += 1 + sizes[tag]
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    return b"".join(out)
 
 
 def unpack_aars():
@@ -45,11 +81,18 @@ def unpack_aars():
                 jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
             for jar in filter(os.path.exists, jars):
                 with zipfile.ZipFile(jar) as z:
-                    for classes in CLASSES:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    for name in z.namelist():
+                        if name.startswith("META-INF/") or name.endswith("/"):
+                            continue
+                        data = z.read(name)
+                        if f.startswith(JETIFIED) and name.endswith(".class"):
+                            data = jetify(data)
+                        for classes in CLASSES:
+                            os.makedirs(os.path.dirname(os.path.join(classes, name)), exist_ok=True)
+                            open(os.path.join(classes, name), "wb").write(data)
         m = re.search(r'package="([^"]+)"', open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8").read())
-        if m and m.group(1).startswith("android.support"):
-            continue  # the support library stands beside AndroidX for its classes; AndroidX holds the same res
+        if f.startswith(CLASSES_ONLY):
+            continue
         if m:
             packages.append(m.group(1))
         if os.path.isdir(os.path.join(dest, "res")):
