@@ -91,7 +91,7 @@ class AppAddResumeViewModel(application: Application, model: AppRepository?) : B
      */
     fun getOssToken() {
         addObservableCallback(
-            model.ossToken, false,
+            model.getOssToken(), false,
             object : DisposableObserver<AppOssToken>() {
                 override fun onNext(bean: AppOssToken) {
                     when (bean.code) {

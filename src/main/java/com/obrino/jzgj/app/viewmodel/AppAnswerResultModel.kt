@@ -51,7 +51,7 @@ class AppAnswerResultModel(application: Application, repository: AppRepository):
             object : ApiDisposableNewObserver<BaseResponse<BfAddPointsBean>>(){
 
                 override fun onResult(result: BaseResponse<BfAddPointsBean>?) {
-                    result?.let {
+                    result?.also {
                         when (result.code) {
                             0 -> {
                                 if (it.data != null) {

@@ -84,8 +84,8 @@ class AppCardReplaceViewModel @JvmOverloads constructor(application: Application
     //补有效卡
     fun applyCardReplace() {
         WaitDialog.show("请稍后...")
-        val map = HashMap<String,Any?>()
-        map["supType"] = applyEvent.value
+        val map = HashMap<String,Any>()
+        map["supType"] = applyEvent.value!!
         map["supActualTime"] = "${clockInDate.value}"
         map["supInstruction"] = "${content.value}"
         map["taskId"] = SPUtils.getInstance().getString("taskIdSelf")

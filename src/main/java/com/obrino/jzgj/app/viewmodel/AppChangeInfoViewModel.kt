@@ -136,7 +136,7 @@ class AppChangeInfoViewModel(application: Application, repository: AppRepository
         })
     }
 
-    fun addPoints(params: Map<String, *>) {
+    fun addPoints(params: Map<String, Any>) {
         addObservableCallback(model.addPoints(params), false, object : ApiDisposableNewObserver<BaseResponse<BfAddPointsBean>>() {
             override fun onResult(result: BaseResponse<BfAddPointsBean>?) {
                 if (result != null) {

@@ -53,16 +53,16 @@ class AppClockInViewModel
 
 
     fun getOssToken() {
-        addObservableCallback(model.ossToken, false,
+        addObservableCallback(model.getOssToken(), false,
             object : DisposableObserver<AppOssToken>() {
                 override fun onNext(bean: AppOssToken) {
                     if (bean.code == "0") {
                         if (bean.data != null) {
                             if (bean.data != null) {
-                                SPUtils.getInstance().put("accessStsToken", bean.data.token)
-                                SPUtils.getInstance().put("accessKeyId", bean.data.keyId)
+                                SPUtils.getInstance().put("accessStsToken", bean.data!!.token)
+                                SPUtils.getInstance().put("accessKeyId", bean.data!!.keyId)
                                 SPUtils.getInstance()
-                                    .put("accessKeySecret", bean.data.keySecrect)
+                                    .put("accessKeySecret", bean.data!!.keySecrect)
                             }
                         }
                     } else if (bean.code == "424") {

@@ -27,16 +27,16 @@ class AppConfirmRecordViewModel(application: Application, appRepository: AppRepo
 
     fun getOssToken() {
         addObservableCallback(
-            model.ossToken, false,
+            model.getOssToken(), false,
             object : DisposableObserver<AppOssToken>() {
                 override fun onNext(bean: AppOssToken) {
                     if (bean.code == "0") {
                         if (bean.data != null) {
                             val data = bean.data
                             if (data != null) {
-                                SPUtils.getInstance().put("accessStsToken", data.getToken())
-                                SPUtils.getInstance().put("accessKeyId", data.getKeyId())
-                                SPUtils.getInstance().put("accessKeySecret", data.getKeySecrect())
+                                SPUtils.getInstance().put("accessStsToken", data.token)
+                                SPUtils.getInstance().put("accessKeyId", data.keyId)
+                                SPUtils.getInstance().put("accessKeySecret", data.keySecrect)
                                 queryByAttendanceMainId()
                             }
                         }

@@ -51,7 +51,7 @@ class AppEntranceSelectViewModel(
      */
     fun queryMemberEntryList(id: Long) {
         WaitDialog.show("请稍后...")
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any>()
         map["taskId"] = id.toString()
         addObservableCallback(model.queryMemberEntryList(map), false,
             object : ApiDisposableNewObserver<BaseResponse<List<InOrOutMember>>>() {

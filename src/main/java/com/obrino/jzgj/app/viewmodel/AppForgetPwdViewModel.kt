@@ -102,7 +102,7 @@ class AppForgetPwdViewModel(application: Application, repository: AppRepository)
         })
     }
 
-    fun smsLogin(params: Map<String, String>) {
+    fun smsLogin(params: MutableMap<String, String>) {
         WaitDialog.show("请稍后...")
         addObservableCallback(model.smsLogin(params), false, object : DisposableObserver<LoginBean>() {
             override fun onNext(response: LoginBean) {

@@ -155,7 +155,7 @@ class AppLoginViewModel(application: Application, model: AppRepository?) :
 
     }
 
-    fun smsLogin(params: Map<String, String>) {
+    fun smsLogin(params: MutableMap<String, String>) {
         WaitDialog.show("请稍后...")
 
         addObservableCallback(model.smsLogin(params),false,object : DisposableObserver<LoginBean>() {

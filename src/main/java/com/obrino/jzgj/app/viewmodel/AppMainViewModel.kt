@@ -413,7 +413,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 检查版本更新
      */
     fun getVersionUpdate() {
-        val map = HashMap<String?, Any?>()
+        val map = HashMap<String, Any>()
         map["versionNumber"] = DeviceUtils.getVersionCode(getApplication()).toString()
         map["type"] = "android"
         addObservableCallback((model as AppRepository?)!!.getVersionUpdate(map), false,

@@ -30,7 +30,7 @@ class AppModifyPwdViewModel(application: Application, repository: AppRepository)
     /**
      * 执行重置密码操作
      */
-    fun resetPassWord(params: Map<String, String>) {
+    fun resetPassWord(params: MutableMap<String, String>) {
         addObservableCallback<BaseResponse<Boolean>?>(
             model.resetPassWord(params),
             false,

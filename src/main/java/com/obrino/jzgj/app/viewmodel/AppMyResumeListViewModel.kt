@@ -93,12 +93,12 @@ class AppMyResumeListViewModel(application: Application, model: AppRepository?) 
     /**
      * 我的证件列表
      */
-    fun getMyResume(params: HashMap<String?, Any?>) {
+    fun getMyResume(params: HashMap<String, Any>) {
         val disposable: DisposableObserver<AppMyResumeBean> = object :
                 DisposableObserver<AppMyResumeBean>() {
             override fun onNext(appMyResumeBean: AppMyResumeBean) {
                 if (appMyResumeBean.code == 0) {
-                    getListObservable.value = appMyResumeBean.data.records
+                    getListObservable.value = appMyResumeBean.data.records?.toMutableList()
                 } else {
                     if (appMyResumeBean.code == 424) {
                         ArmsUtils.tokenOutToLogin()
@@ -122,7 +122,7 @@ class AppMyResumeListViewModel(application: Application, model: AppRepository?) 
     /**
      * 刷新
      */
-    fun refreshCertificate(params: HashMap<String?, Any?>) {
+    fun refreshCertificate(params: HashMap<String, Any>) {
         val disposable: ApiDisposableNewObserver<BaseResponse<Any?>> =
                 object : ApiDisposableNewObserver<BaseResponse<Any?>>() {
 

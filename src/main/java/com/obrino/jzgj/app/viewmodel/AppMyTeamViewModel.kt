@@ -97,7 +97,7 @@ class AppMyTeamViewModel(application: Application, repository: AppRepository) :
     }
 
     fun getOssToken() {
-        addObservableCallback(model.ossToken, false, object: DisposableObserver<AppOssToken>() {
+        addObservableCallback(model.getOssToken(), false, object: DisposableObserver<AppOssToken>() {
             override fun onNext(bean: AppOssToken) {
                 if ("0" == bean.code) {
                     if (bean.data != null) {
@@ -127,7 +127,7 @@ class AppMyTeamViewModel(application: Application, repository: AppRepository) :
      */
     fun getWorkTeamDetail() {
         com.kongzue.dialogx.dialogs.WaitDialog.show("请稍后")
-        addObservableCallback(model.workTeamDetail, false, object: DisposableObserver<AppWorkTeamDetailBean>() {
+        addObservableCallback(model.getWorkTeamDetail(), false, object: DisposableObserver<AppWorkTeamDetailBean>() {
             override fun onNext(response: AppWorkTeamDetailBean) {
                 if (response.code == 0) {
                     getWorkTeamDetailEvent.value = response.data

@@ -107,7 +107,7 @@ class AppNoticeDetailModel(application: Application, repository: AppRepository) 
     /**
      * 提交反馈
      */
-    fun noticesFeedback(params: HashMap<String?, String?>) {
+    fun noticesFeedback(params: HashMap<String, String>) {
         //显示加载框
         WaitDialog.show("请稍后...")
         val disposable: DisposableObserver<BaseResponse<Boolean>> = object : DisposableObserver<BaseResponse<Boolean>>() {

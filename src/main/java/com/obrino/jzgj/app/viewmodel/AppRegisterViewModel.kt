@@ -92,7 +92,7 @@ class AppRegisterViewModel(application: Application, repository: AppRepository) 
     /**
      * 注册成功后自动登录
      */
-    fun smsLogin(params: Map<String, String>) {
+    fun smsLogin(params: MutableMap<String, String>) {
 
         WaitDialog.show("请稍后...")
 

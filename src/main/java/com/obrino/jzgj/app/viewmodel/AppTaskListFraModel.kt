@@ -41,7 +41,7 @@ class AppTaskListFraModel(application: Application, repository: AppRepository) :
      * 工作市场列表查询接口
      */
     fun getMyTask(
-        params: HashMap<String, Any?>
+        params: HashMap<String, Any>
     ) {
         addObservableCallback(
             model.getMyTask(params),
