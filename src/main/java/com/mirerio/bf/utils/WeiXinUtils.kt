@@ -19,7 +19,7 @@ object WeiXinUtils {
             val mBaseReq: BaseReq = WXLaunchMiniProgram.Req()
             (mBaseReq as WXLaunchMiniProgram.Req).userName = userName
             (mBaseReq as WXLaunchMiniProgram.Req).path = path
-            mBaseReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            mBaseReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             api.sendReq(mBaseReq)
         } else {
             TipDialog.show("检测到手机未安装微信，请先下载微信", WaitDialog.TYPE.WARNING, 2000)

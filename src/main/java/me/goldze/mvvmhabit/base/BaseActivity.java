@@ -181,6 +181,27 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
+     * As above with the usual request codes: the camera answers with REQUEST_CAMERA, the album with
+     * PictureConfig.CHOOSE_REQUEST.
+     */
+    public void selectPictureMul(Activity activity, String mode, int maxSelectNum, ImageEngine imageEngine,
+                                 GridImageAdapter adapter) {
+        if ("1".equals(mode)) {
+            PictureSelector.create((Context) activity).openCamera(SelectMimeType.ofImage()).forResultActivity(REQUEST_CAMERA);
+        } else {
+            PictureSelectionModel album = PictureSelector.create((Context) activity)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setImageEngine(imageEngine != null ? imageEngine : GlideEngine.createGlideEngine())
+                    .setSelectionMode(maxSelectNum > 1 ? SelectModeConfig.MULTIPLE : SelectModeConfig.SINGLE)
+                    .setMaxSelectNum(maxSelectNum);
+            if (adapter != null) {
+                album.setSelectedData(adapter.getData());
+            }
+            album.forResult(PictureConfig.CHOOSE_REQUEST);
+        }
+    }
+
+    /**
      * Takes (mode "1") or picks one picture; the result comes in onActivityResult with request code 909 (camera) or
      * PictureConfig.CHOOSE_REQUEST (album).
      */

@@ -234,7 +234,7 @@ class AppAddResnmeActivity : BaseActivity<AppActivityAddResnmeBinding ,AppAddRes
 
     //提交请求参数
     private fun getViewModelInfo() {
-        val hashMap = HashMap<String, Any?>()
+        val hashMap = HashMap<String, Any>()
         hashMap["memberId"] = SPUtils.getInstance().getString("memberId")
         hashMap["cardId"] = viewModel.cardId.get()
         hashMap["certificateType"] = certificateTypeId
@@ -390,7 +390,7 @@ class AppAddResnmeActivity : BaseActivity<AppActivityAddResnmeBinding ,AppAddRes
 
         //选择图片
         picPopupOne.setmListener(object : PicPopup.MyClickListener {
-            override fun clickListener(mode: String?) {
+            override fun clickListener(mode: String) {
                 selectPictureMul(this@AppAddResnmeActivity,mode,1,imageEngineOne,mAdapterOne,3022)
             }
         })

@@ -146,9 +146,9 @@ class AppAttendanceCountActivity :
             false
         )
         val gifImageView = errorView.findViewById<TextView>(R.id.tv_title)
-        gifImageView.text = "暂时没有数据"
+        gifImageView!!.text = "暂时没有数据"
         val textView = errorView.findViewById<TextView>(R.id.tv_description)
-        textView.text = "打完卡后再来看吧"
+        textView!!.text = "打完卡后再来看吧"
         return errorView
     }
 

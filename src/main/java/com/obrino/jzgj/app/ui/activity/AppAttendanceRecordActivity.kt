@@ -316,7 +316,7 @@ class AppAttendanceRecordActivity :
             binding.toolbar.tvRightText.visibility = View.VISIBLE
             binding.toolbar.tvRightText.text = "汇总"
             binding.toolbar.tvRightText.setOnClickListener {
-                binding.viewModel.month.get()?.let { it1 ->
+                binding.viewModel!!.month.get()?.let { it1 ->
                     AppAttendanceCountActivity.launch(this@AppAttendanceRecordActivity,
                         it1
                     )
@@ -361,8 +361,8 @@ class AppAttendanceRecordActivity :
                 selectDay = if (entryYaer==year&&entryMonth==month) entryDay else
                     if (leaveYaer==year&&leaveMonth==month) leaveDay else if (DateUtil.getMonth(Date(System.currentTimeMillis()))==month) DateUtil.getDay(Date(System.currentTimeMillis())) else 1
 
-                binding.viewModel.month.set(SimpleDateFormat("yyyy-MM").format(canlendar.time))
-                binding.viewModel.queryRecord()
+                binding.viewModel!!.month.set(SimpleDateFormat("yyyy-MM").format(canlendar.time))
+                binding.viewModel!!.queryRecord()
             }
 
         }

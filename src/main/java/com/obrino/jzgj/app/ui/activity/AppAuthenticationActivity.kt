@@ -152,7 +152,7 @@ class AppAuthenticationActivity : BaseActivity<AppActivityAuthenticationBinding,
                         TipDialog.show("反面OCR识别失败", WaitDialog.TYPE.ERROR, 2000)
                         return@Observer
                     }
-                    if (!StringUtils.isEmpty(userBeanBack!!.issue)) memberPolice = userBeanBack!!.issue
+                    if (!StringUtils.isEmpty(userBeanBack!!.issue)) memberPolice = userBeanBack!!.issue!!
                     viewModel.uploadBackPicSuccessObservable.value = imageBase64Back
                 }
             } else {
@@ -182,7 +182,7 @@ class AppAuthenticationActivity : BaseActivity<AppActivityAuthenticationBinding,
                     TipDialog.show("反面OCR识别失败", WaitDialog.TYPE.ERROR, 2000)
                     return@Observer
                 }
-                if (!StringUtils.isEmpty(userBeanBack!!.issue)) memberPolice = userBeanBack!!.issue
+                if (!StringUtils.isEmpty(userBeanBack!!.issue)) memberPolice = userBeanBack!!.issue!!
                 viewModel.uploadBackPicSuccessObservable.value = imageBase64Back
             }
         })
@@ -376,7 +376,7 @@ class AppAuthenticationActivity : BaseActivity<AppActivityAuthenticationBinding,
         }
 
         picPopup.setmListener(object :PicPopup.MyClickListener{
-            override fun clickListener(mode: String?) {
+            override fun clickListener(mode: String) {
                 selectPicture(this@AppAuthenticationActivity,mode)
             }
 

@@ -107,7 +107,7 @@ class AppBatchConfirmHoursActivity :
             map["confirmEffectiveMinutes"] = newAtt.confirmEffectiveHour
             new.add(map)
         }
-        viewModel.batchConfirmWorkHourNew(new)
+        viewModel.batchConfirmWorkHourNew(new as List<Map<String, Any>>)
     }
 
     private val errorView: View
@@ -118,9 +118,9 @@ class AppBatchConfirmHoursActivity :
                 false
             )
             val tvTitle = errorView.findViewById<TextView>(R.id.tv_title)
-            tvTitle.text = "暂时没有人员打卡数据"
+            tvTitle!!.text = "暂时没有人员打卡数据"
             val tvAgain = errorView.findViewById<TextView>(R.id.tv_again)
-            tvAgain.text = "打完卡后再来看吧"
+            tvAgain!!.text = "打完卡后再来看吧"
             return errorView
         }
 
@@ -135,7 +135,7 @@ class AppBatchConfirmHoursActivity :
         val params: MutableMap<String, Any?> = HashMap()
         params["day"] = this.day
         params["taskId"] = this.taskId
-        viewModel.confirmWorkHourQueryNew(params)
+        viewModel.confirmWorkHourQueryNew(params as HashMap<String, Any>)
     }
 
     companion object {

@@ -140,7 +140,7 @@ class AppChangeInfoActivity : BaseActivity<AppActivityChangeInfoBinding, AppChan
                         TipDialog.show("反面OCR识别失败", WaitDialog.TYPE.ERROR, 2000)
                         return@observe
                     }
-                    memberPolice = userBeanBack!!.issue
+                    memberPolice = userBeanBack!!.issue!!
                     viewModel.uploadBackPicSuccessObservable.value = imageBase64Back
                 }
             } else {
@@ -173,7 +173,7 @@ class AppChangeInfoActivity : BaseActivity<AppActivityChangeInfoBinding, AppChan
                     TipDialog.show("反面OCR识别失败", WaitDialog.TYPE.ERROR, 2000)
                     return@observe
                 }
-                memberPolice = userBeanBack!!.issue
+                memberPolice = userBeanBack!!.issue!!
                 viewModel.uploadBackPicSuccessObservable.setValue(imageBase64Back)
             }
         }
@@ -184,7 +184,7 @@ class AppChangeInfoActivity : BaseActivity<AppActivityChangeInfoBinding, AppChan
         }
 
         viewModel.addPointsEvent.observe(this) {
-            showTipsPop(this, it.type, it.score.toDouble().toInt())
+            showTipsPop(this, it!!.type, it!!.score.toDouble().toInt())
         }
 
         viewModel.addPointsCompleteEvent.observe(this) {
@@ -380,7 +380,7 @@ class AppChangeInfoActivity : BaseActivity<AppActivityChangeInfoBinding, AppChan
         }
 
         picPopup.setmListener(object : PicPopup.MyClickListener {
-            override fun clickListener(mode: String?) {
+            override fun clickListener(mode: String) {
                 selectPicture(this@AppChangeInfoActivity, mode)
             }
         })

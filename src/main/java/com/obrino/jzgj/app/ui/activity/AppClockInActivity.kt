@@ -163,23 +163,23 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
 
             } else {
                 for (i in it.indices) {
-                    time = it.get(i).queryDate
-                    if (it.get(i).id == null) {
+                    time = it.get(i)!!.queryDate
+                    if (it.get(i)!!.id == null) {
                         binding.llTocamera.visibility = View.VISIBLE
                         binding.llContent.visibility = View.GONE
                         WaitDialog.dismiss()
-                    } else if (it.get(i).clockInType == null) {
+                    } else if (it.get(i)!!.clockInType == null) {
                         binding.llTocamera.visibility = View.VISIBLE
                         binding.llContent.visibility = View.GONE
                         WaitDialog.dismiss()
                     } else {
                         binding.llTocamera.visibility = View.GONE
                         binding.llContent.visibility = View.VISIBLE
-                        if (selecePosition == 1 && it[i].clockInType == 0) {
+                        if (selecePosition == 1 && it[i]!!.clockInType == 0) {
                             toInitClockin(it[i], selecePosition, true)
                             return@observe
                         }
-                        if (selecePosition == 2 && it[i].clockInType == 1) {
+                        if (selecePosition == 2 && it[i]!!.clockInType == 1) {
                             toInitClockin(it[i], selecePosition, true)
                             return@observe
                         }
@@ -643,7 +643,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
         }
 
         if (appAddRemarksPopup != null) {
-            viewModel.addRemark(map, appAddRemarksPopup!!)
+            viewModel.addRemark(map as HashMap<String, Any>, appAddRemarksPopup!!)
         }
     }
 

@@ -124,7 +124,7 @@ class AppClockInDetailActivity : BaseActivity<AppActivityClockInDetailBinding, A
             }
         })
         //获取oss token后查询明细
-        viewModel.getOssTokenEvent.observe(this, Observer { aBoolean: Boolean ->
+        viewModel.getOssTokenEvent.observe(this, Observer { aBoolean ->
             viewModel.queryRecordDetail()
         })
         //考勤选中日期查看明细

@@ -284,7 +284,7 @@ class AppClockInPreviewActivity : BaseActivity<AppActivityClockInPreviewBindingI
         } else {
             params["clockInPicture"] = Gson().toJson(imageUrlList)
         }
-        viewModel.clockIn(params)
+        viewModel.clockIn(params as HashMap<String, Any>)
     }
 
     override fun initData() {
@@ -398,16 +398,15 @@ class AppClockInPreviewActivity : BaseActivity<AppActivityClockInPreviewBindingI
         //注册广播监听地理围栏行为
         val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         intentFilter.addAction(GEOFENCE_BROADCAST_ACTION)
-        ContextCompat.registerReceiver(
-            this,
+        registerReceiver(
             mGeoFenceReceiver,
             intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            Context.RECEIVER_NOT_EXPORTED
         )
         mGeoFenceClient?.createPendingIntent(GEOFENCE_BROADCAST_ACTION)
 
         //设置围栏触发行为
-        mGeoFenceClient?.activateAction = 3
+        mGeoFenceClient?.setActivateAction(3)
 
         // 添加圆形围栏
         val centerPoint = DPoint(mCurrentLat, mCurrentLon)

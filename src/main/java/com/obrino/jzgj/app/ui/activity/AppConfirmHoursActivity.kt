@@ -217,7 +217,7 @@ class AppConfirmHoursActivity : BaseActivity<AppActivityConfirmHoursBinding, App
         } else {
             paramsMap["confirmPicture"] = Gson().toJson(ossfileBeanList)
         }
-        viewModel.confirmWorkHourNew(paramsMap)
+        viewModel.confirmWorkHourNew(paramsMap as HashMap<String, Any>)
     }
 
     /***
@@ -336,8 +336,8 @@ class AppConfirmHoursActivity : BaseActivity<AppActivityConfirmHoursBinding, App
 
     private fun initPic(){
         /*********************************** 创建图片弹框 **************************************/
-        picPopupOne.setmListener(object : PicPopup.MyClickListener() {
-            override fun clickListener(tag: String?) {
+        picPopupOne.setmListener(object : PicPopup.MyClickListener {
+            override fun clickListener(tag: String) {
                 selectPictureMul(this@AppConfirmHoursActivity, tag,9, imageEngineOne, mAdapterOne, 3022)
             }
         })

@@ -242,7 +242,7 @@ class AppCreatTeamActivity :
                         media.path = file.path
                         media.fileName = file.name
                         media.mimeType = "video/mp4"
-                        media.duration = appWorkTeamDetailData!!.teamVideoList.get(0).size
+                        media.duration = appWorkTeamDetailData!!.teamVideoList.get(0).size.toLong()
 
                         list.add(media)
                     }
@@ -294,7 +294,7 @@ class AppCreatTeamActivity :
 
         viewModel.getWorkTypeNew()
         // 给viewmodel初始化ossToken
-        viewModel.getOssToken(from)
+        viewModel.getOssToken(from!!)
     }
 
     private val picPopupOne by lazy {
@@ -314,9 +314,9 @@ class AppCreatTeamActivity :
     private var imageEngineOne: ImageEngine? = null
 
     private fun initPic() {
-        picPopupOne.setmListener { mode ->
+        picPopupOne.setmListener(object : PicPopup.MyClickListener { override fun clickListener(mode: String) {
             selectVidio(this@AppCreatTeamActivity, mode)
-        }
+        } })
 
         val manager = FullyGridLayoutManager(this, 1, GridLayoutManager.VERTICAL, false)
         binding.rvVidio.layoutManager = manager
@@ -360,7 +360,7 @@ class AppCreatTeamActivity :
             mAdapterOne?.notifyItemRemoved(position)
         }
 
-        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+        override fun onLongPressDownload(context: android.content.Context?, media: LocalMedia?): Boolean {
             return false
         }
 
@@ -586,11 +586,11 @@ class AppCreatTeamActivity :
 
 
         if (from == "creat") {
-            viewModel.creatWorkTeam(map)
+            viewModel.creatWorkTeam(map as HashMap<String, Any>)
         } else if (from == "linggongcreat") {
-            viewModel.lingGongCreatWorkTeam(map)
+            viewModel.lingGongCreatWorkTeam(map as HashMap<String, Any>)
         } else {
-            viewModel.modifyWorkTeam(map)
+            viewModel.modifyWorkTeam(map as HashMap<String, Any>)
         }
     }
     //region 选择班组类型

@@ -46,8 +46,8 @@ class AppEnterStudyActivity : BaseActivity<AppActivityEnterStudyBinding, AppEnte
                 binding.expandableList.setGroupIndicator(null);
             } else {
                 binding.nodata.visibility = View.VISIBLE
-                binding.nodata.findViewById<TextView>(R.id.tv_title).text = "暂时没有数据"
-                binding.nodata.findViewById<TextView>(R.id.tv_title2).text =
+                binding.nodata.findViewById<TextView>(R.id.tv_title)!!.text = "暂时没有数据"
+                binding.nodata.findViewById<TextView>(R.id.tv_title2)!!.text =
                     "请联系管理员"
 
             }
@@ -63,8 +63,8 @@ class AppEnterStudyActivity : BaseActivity<AppActivityEnterStudyBinding, AppEnte
             false
         )
 
-        view.findViewById<TextView>(R.id.tv_title).text = "暂时没有数据"
-        view.findViewById<TextView>(R.id.tv_title2).text =
+        view.findViewById<TextView>(R.id.tv_title)!!.text = "暂时没有数据"
+        view.findViewById<TextView>(R.id.tv_title2)!!.text =
             "请联系管理员"
         return view
     }

@@ -142,9 +142,9 @@ class AppEntranceSelectActivity : BaseActivity<AppActivityEntranceSelectBinding,
         val view: View =
             layoutInflater.inflate(R.layout.app_view_empty, binding.rvSelectList, false)
         val textView = view.findViewById<TextView>(R.id.tv_title)
-        textView.text = "暂时没有数据"
+        textView!!.text = "暂时没有数据"
         val textView2 = view.findViewById<TextView>(R.id.tv_content)
-        textView2.text = "打完卡后再来看吧"
+        textView2!!.text = "打完卡后再来看吧"
         return view
     }
 

@@ -30,7 +30,7 @@ class AppMyResumeListActivity : BaseActivity<AppActivityMyResumeListBinding, App
 
     private var pageNum = 1
 
-    private val params = HashMap<String, Any>()
+    private val params = HashMap<String?, Any?>()
 
     private val adapter: AppMyResumeAdapter by lazy { AppMyResumeAdapter() }
 
@@ -102,12 +102,12 @@ class AppMyResumeListActivity : BaseActivity<AppActivityMyResumeListBinding, App
         val view: View = layoutInflater.inflate(
             2131558597, binding.recyclerView, false
         )
-        view.findViewById<TextView>(R.id.tv_title).text = "您还没有任何证书"
-        view.findViewById<TextView>(R.id.tv_description).visibility = View.GONE
-        view.findViewById<LinearLayoutCompat>(R.id.ll_bot).visibility = View.VISIBLE
-        view.findViewById<TextView>(R.id.tv_left).text = "添加证书"
-        view.findViewById<TextView>(R.id.tv_right).text = "去考证"
-        view.findViewById<TextView>(R.id.tv_left).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_title)!!.text = "您还没有任何证书"
+        view.findViewById<TextView>(R.id.tv_description)!!.visibility = View.GONE
+        view.findViewById<LinearLayoutCompat>(R.id.ll_bot)!!.visibility = View.VISIBLE
+        view.findViewById<TextView>(R.id.tv_left)!!.text = "添加证书"
+        view.findViewById<TextView>(R.id.tv_right)!!.text = "去考证"
+        view.findViewById<TextView>(R.id.tv_left)!!.setOnClickListener {
             if (SPUtils.getInstance(
                     SPUtils.getInstance()
                         .getString("userId")
@@ -120,7 +120,7 @@ class AppMyResumeListActivity : BaseActivity<AppActivityMyResumeListBinding, App
                 startActivity(AppAddResnmeActivity::class.java)
             }
         }
-        view.findViewById<TextView>(R.id.tv_right).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_right)!!.setOnClickListener {
             if (SPUtils.getInstance(
                     SPUtils.getInstance()
                         .getString("userId")

@@ -55,16 +55,16 @@ class AppNoticeListActivity : BaseActivity<AppActivityNoticeListBinding, AppNoti
         }
         viewModel.getListObservable.observe(this) {
             if (pageNum == 1) {
-                if (it.isNotEmpty()) {
-                    adapter.setList(it)
+                if (it!!.isNotEmpty()) {
+                    adapter.setList(it as List<AppNotice>)
                 } else {
-                    adapter.setList(it)
+                    adapter.setList(it as List<AppNotice>)
                     // empty-state layout
                     adapter.setEmptyView(2131558596)
                 }
             } else {
-                if (it.isNotEmpty()) {
-                    adapter.addData(it)
+                if (it!!.isNotEmpty()) {
+                    adapter.addData(it as List<AppNotice>)
                 } else {
                     binding.smartRefresh.finishLoadMoreWithNoMoreData()
                 }

@@ -37,7 +37,7 @@ class AppTaskDetailActivity : BaseActivity<AppActivityTaskDetailBinding?, AppTas
         id = intent?.getLongExtra("id", 0)
     }
 
-    private var id: Long? = null
+    var id: Long? = null
     override fun initContentView(savedInstanceState: Bundle?): Int {
         onConfigurationChanged(resources.configuration)
         return R.layout.app_activity_task_detail
@@ -247,9 +247,9 @@ class AppTaskDetailActivity : BaseActivity<AppActivityTaskDetailBinding?, AppTas
                 hashMap["taskId"] = taskId
                 WaitDialog.show("加载中...")
                 if (title == "申请加入") {
-                    viewModel!!.joinTask(hashMap)
+                    viewModel!!.joinTask(hashMap as HashMap<String, Any>)
                 } else if (title == "取消申请") {
-                    viewModel!!.cancelTask(hashMap)
+                    viewModel!!.cancelTask(hashMap as HashMap<String, Any>)
                 }
             },
             null,

@@ -9,7 +9,7 @@ class AppTaskDetailActivityInitViewObservableClosure1x5x1(private val activity: 
 
     override fun onDismiss(dialog: WaitDialog) {
         activity.id?.run {
-            activity.viewModel.taskDetail(this)
+            activity.viewModel!!.taskDetail(this)
         }
     }
 }

@@ -11,7 +11,7 @@ class AppTaskDetailActivityInitViewObservableClosure1x8x1(private val activity: 
     override fun onDismiss(dialog: WaitDialog) {
         Messenger.getDefault().send("", "refrashAppTaskListFragment")
         activity.id?.run {
-            activity.viewModel.taskDetail(this)
+            activity.viewModel!!.taskDetail(this)
         }
     }
 }

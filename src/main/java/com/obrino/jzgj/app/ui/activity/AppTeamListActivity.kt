@@ -82,8 +82,8 @@ class AppTeamListActivity : BaseActivity<AppActivityTeamListBinding, AppTeamList
     private fun getErrorView(): View {
         val view =
             layoutInflater.inflate(R.layout.layout_error_view_none, binding.recyclerView, false)
-        view.findViewById<TextView>(R.id.tv_title).text = "暂时没有班组"
-        view.findViewById<TextView>(R.id.btn_refresh).text = ""
+        view.findViewById<TextView>(R.id.tv_title)!!.text = "暂时没有班组"
+        view.findViewById<TextView>(R.id.btn_refresh)!!.text = ""
         view.setOnClickListener {
             binding.smartRefresh.autoRefresh()
         }

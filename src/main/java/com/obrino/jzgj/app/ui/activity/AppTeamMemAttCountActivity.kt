@@ -180,8 +180,8 @@ class AppTeamMemAttCountActivity :
             R.layout.base_loading_layout_empty_new_top,
             binding.rvAttendanceRecord, false
         )
-        inflate.findViewById<TextView>(R.id.tv_title).text = "暂时没有考勤数据"
-        inflate.findViewById<TextView>(R.id.tv_cake).text = "打完卡后再来看吧"
+        inflate.findViewById<TextView>(R.id.tv_title)!!.text = "暂时没有考勤数据"
+        inflate.findViewById<TextView>(R.id.tv_cake)!!.text = "打完卡后再来看吧"
 
         return inflate
     }

@@ -269,8 +269,8 @@ class AppTeamMemberAttendanceActivity : BaseActivity<AppActivityTeamMemberAttend
     private fun getErrorView(status: Boolean): View {
         val errorLayoutView =
             layoutInflater.inflate(me.goldze.mvvmhabit.R.layout.base_loading_layout_empty_new_top, binding.rvAttendanceRecord, false)
-        errorLayoutView.findViewById<TextView>(R.id.tv_title).setText(if (status) "暂时没有考勤数据" else "当前日期不在考勤范围内")
-        errorLayoutView.findViewById<TextView>(R.id.tv_subtitle).setText(if (status) "打完卡后再来看吧" else "选择其他日期试试")
+        errorLayoutView.findViewById<TextView>(R.id.tv_title)!!.setText(if (status) "暂时没有考勤数据" else "当前日期不在考勤范围内")
+        errorLayoutView.findViewById<TextView>(R.id.tv_subtitle)!!.setText(if (status) "打完卡后再来看吧" else "选择其他日期试试")
         return errorLayoutView
     }
 

@@ -478,7 +478,7 @@ class BackpayReportActivity : BaseActivity<ActivityBackpayReportBinding, Backpay
 
     private fun initPic() {
         picPopupOne.setmListener(object : PicPopup.MyClickListener {
-            override fun clickListener(mode: String?) {
+            override fun clickListener(mode: String) {
                 selectPictureMul(
                     this@BackpayReportActivity,
                     mode,

@@ -110,9 +110,9 @@ class AppApproveListFragment : BaseFragment<FragmentAppApproveListBinding, AppAp
         val noDataView =
             layoutInflater.inflate(R.layout.layout_no_data, binding.recyclerView, false)
         val tvTitle = noDataView.findViewById<TextView>(R.id.tv_title)
-        tvTitle.text = "还没有劳务任务"
+        tvTitle!!.text = "还没有劳务任务"
         val tvTitle2 = noDataView.findViewById<TextView>(R.id.tv_desc)
-        tvTitle2.text = "快去劳务市场看看吧"
+        tvTitle2!!.text = "快去劳务市场看看吧"
         noDataView.setOnClickListener {
             binding.smartRefresh.autoRefresh()
         }

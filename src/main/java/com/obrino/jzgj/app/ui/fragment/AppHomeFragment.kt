@@ -137,7 +137,7 @@ class AppHomeFragment : BaseFragment<AppFragmentHomeBinding, AppMainViewModel>()
         viewModel.addPointsEvent.observe(this
         ) { bean ->
             ArmsUtils.showTipsPop(
-                requireActivity(), bean.type, bean.score.toDouble().toInt(),
+                requireActivity(), bean!!.type, bean!!.score.toDouble().toInt(),
                 object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView) {
                         super.onDismiss(popupView)
@@ -221,7 +221,7 @@ class AppHomeFragment : BaseFragment<AppFragmentHomeBinding, AppMainViewModel>()
         viewModel.mVersionUpdateSucEvent.observe(this
         ) { bean -> initUpdata(bean) }
         viewModel.toAuthenticationEvent.observe(this
-        ) { s -> toAuthenticationPop(s) }
+        ) { s -> toAuthenticationPop(s!!) }
         viewModel.currentUserAndGroupInfoIconEvent.observe(this
         ) { bean ->
             val list = arrayListOf<AppFunItemBean>()

@@ -70,7 +70,7 @@ class AppMessageFragment : BaseFragment<AppFragmentMessageBinding, AppMessageVie
         super.initViewObservable()
         val viewModel = viewModel
         //订阅是否给呢确认过免责声明时间
-        viewModel.isConfirmStatementEvent().observe(
+        viewModel.isConfirmStatementEvent.observe(
             this, Observer<Boolean> { confirm: Boolean ->
                 if (!confirm) {
                     showConfirmPop()
@@ -114,8 +114,8 @@ class AppMessageFragment : BaseFragment<AppFragmentMessageBinding, AppMessageVie
             binding.rvList,
             false
         )
-        inflate.findViewById<TextView>(R.id.tv_title).setText("还没有企业发布劳务任务")
-        inflate.findViewById<TextView>(R.id.tv_know).setText("去别处看看吧")
+        inflate.findViewById<TextView>(R.id.tv_title)!!.setText("还没有企业发布劳务任务")
+        inflate.findViewById<TextView>(R.id.tv_know)!!.setText("去别处看看吧")
         inflate.setOnClickListener {
             binding.smartRefresh.autoRefresh()
         }
@@ -221,19 +221,19 @@ class AppMessageFragment : BaseFragment<AppFragmentMessageBinding, AppMessageVie
         // 修改成自己需要的布局
         val dialog = BaseCommonDialog(requireActivity())
         dialog.setContentView(me.goldze.mvvmhabit.R.layout.base_layout_common_dialog)// 修改成自己需要的布局
-        dialog.findViewById<AppCompatImageView>(me.goldze.mvvmhabit.R.id.iv_cancel)
+        dialog.findViewById<AppCompatImageView>(me.goldze.mvvmhabit.R.id.iv_cancel)!!
             .setOnClickListener(View.OnClickListener {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
             })
-        dialog.findViewById<AppCompatTextView>(R.id.tv_cancel)
+        dialog.findViewById<AppCompatTextView>(R.id.tv_cancel)!!
             .setOnClickListener(View.OnClickListener {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
             })
-        dialog.findViewById<AppCompatTextView>(me.goldze.mvvmhabit.R.id.tv_sure)
+        dialog.findViewById<AppCompatTextView>(me.goldze.mvvmhabit.R.id.tv_sure)!!
             .setOnClickListener(View.OnClickListener {
                 if (dialog.isShowing) {
                     dialog.dismiss()

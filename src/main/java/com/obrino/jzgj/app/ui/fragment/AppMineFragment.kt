@@ -194,25 +194,25 @@ class AppMineFragment : BaseFragment<AppFragmentMineBinding, AppMineViewModel>()
     private fun getAppVersionName(context: Context): String {
         val packageManager = context.applicationContext.packageManager
         val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
-        return packageInfo.versionName
+        return packageInfo.versionName!!
     }
 
     private fun showExitDialog() {
         val dialog = BaseCommonDialog(requireActivity())
         dialog.setContentView(me.goldze.mvvmhabit.R.layout.base_layout_common_dialog)
-        dialog.findViewById<AppCompatTextView>(R.id.tv_title).text =
+        dialog.findViewById<AppCompatTextView>(R.id.tv_title)!!.text =
             "确定退出登录？"
-        dialog.findViewById<AppCompatImageView>(me.goldze.mvvmhabit.R.id.iv_cancel).setOnClickListener {
+        dialog.findViewById<AppCompatImageView>(me.goldze.mvvmhabit.R.id.iv_cancel)!!.setOnClickListener {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
             }
-        dialog.findViewById<AppCompatTextView>(R.id.tv_cancel).setOnClickListener {
+        dialog.findViewById<AppCompatTextView>(R.id.tv_cancel)!!.setOnClickListener {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
             }
-        dialog.findViewById<AppCompatTextView>(me.goldze.mvvmhabit.R.id.tv_sure).setOnClickListener {
+        dialog.findViewById<AppCompatTextView>(me.goldze.mvvmhabit.R.id.tv_sure)!!.setOnClickListener {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }

@@ -71,7 +71,7 @@ class AppTaskListFragment : BaseFragment<AppFragmentTaskListBinding, AppTaskList
         )
     }
 
-    private val params = HashMap<String, Any>()
+    private val params = HashMap<String, Any?>()
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.stopSmartRefreshEvent.observe(this) {
@@ -112,9 +112,9 @@ class AppTaskListFragment : BaseFragment<AppFragmentTaskListBinding, AppTaskList
             R.layout.app_view_empty_view,
             binding.recyclerView as ViewGroup?, false
         )
-        errorView.findViewById<TextView>(R.id.tv_title)
+        errorView.findViewById<TextView>(R.id.tv_title)!!
             .setText("还没有劳务任务")
-        errorView.findViewById<TextView>(R.id.tv_desc)
+        errorView.findViewById<TextView>(R.id.tv_desc)!!
             .setText("快去劳务市场看看吧")
         errorView.setOnClickListener {
             binding.smartRefresh.autoRefresh()
