@@ -26,7 +26,7 @@ class BfTrainLearnVidioViewModel(application: Application, repository: BfReposit
     var vidioQuestionList: ObservableField<List<VidioQuestionBean>> = ObservableField() //相关试题
     var vidioAnswerBeanEvent = SingleLiveEvent<VidioAnswerBean>() //提交答案结果
 
-    fun getPlayVideoInfo(params: HashMap<String?, Any?>) {
+    fun getPlayVideoInfo(params: HashMap<String, Any>) {
         addObservableCallback(model.getPlayVideoInfo(params),true,object :
                 me.goldze.mvvmhabit.http.service.ApiDisposableNewObserver<me.goldze.mvvmhabit.http.BaseResponse<PlayVideoInfoBean>>() {
                 override fun onResult(playVideoInfoBeanBaseResponse: BaseResponse<PlayVideoInfoBean>?) {
@@ -43,7 +43,7 @@ class BfTrainLearnVidioViewModel(application: Application, repository: BfReposit
     }
 
     //相关试题
-    fun relateTopicList(params: HashMap<String?, Any?>) {
+    fun relateTopicList(params: HashMap<String, Any>) {
         addObservableCallback(model.relateTopicList(params), true,object : ApiDisposableNewObserver<BaseResponse<List<VidioQuestionBean>>>() {
                 override fun onResult(htmlBeanTopicList: BaseResponse<List<VidioQuestionBean>>?) {
                     if (htmlBeanTopicList == null) {
@@ -59,7 +59,7 @@ class BfTrainLearnVidioViewModel(application: Application, repository: BfReposit
     }
 
     //完成提交答案
-    fun topicCorrectAnswerInfo(params: HashMap<String?, Any?>) {
+    fun topicCorrectAnswerInfo(params: HashMap<String, Any>) {
         addObservableCallback(model.topicCorrectAnswerInfo(params),true,object :
                 me.goldze.mvvmhabit.http.service.ApiDisposableNewObserver<me.goldze.mvvmhabit.http.BaseResponse<VidioAnswerBean>>() {
                 override fun onResult(examdetailBeanBaseResponse: BaseResponse<VidioAnswerBean>?) {
@@ -87,7 +87,7 @@ class BfTrainLearnVidioViewModel(application: Application, repository: BfReposit
     }
 
     //保存视频学习记录
-    fun savevideoRecord(params: HashMap<String?, Any?>,isFinish:Boolean = false) {
+    fun savevideoRecord(params: HashMap<String, Any>,isFinish:Boolean = false) {
         addObservableCallback(if (SPUtils.getInstance().getBoolean("inclusive", false)) model.savevideoRecordInclusive(params) else model.savevideoRecord(params),true,object :
                 me.goldze.mvvmhabit.http.service.ApiDisposableNewObserver<me.goldze.mvvmhabit.http.BaseResponse<Boolean>>() {
                 override fun onResult(booleanBaseResponse: BaseResponse<Boolean>?) {

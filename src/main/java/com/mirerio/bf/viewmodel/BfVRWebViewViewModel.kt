@@ -15,7 +15,7 @@ class BfVRWebViewViewModel(application: Application, repository: BfRepository) :
     BaseViewModel<BfRepository>(application, repository) {
     var studyEvent = SingleLiveEvent<String>()
     //保存视频学习记录
-    fun savevideoRecord(params: HashMap<String?, Any?>) {
+    fun savevideoRecord(params: HashMap<String, Any>) {
         addObservableCallback(if (SPUtils.getInstance().getBoolean("inclusive", false)) model.savevideoRecordInclusive(params) else model.savevideoRecord(params),true,
             object :
                 ApiDisposableNewObserver<BaseResponse<Boolean>>() {

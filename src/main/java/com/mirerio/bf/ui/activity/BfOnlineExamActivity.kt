@@ -89,7 +89,7 @@ class BfOnlineExamActivity :
             toShowPop(it)
         }
 
-        viewModel.isFinashCourseEvent().observe(this) {
+        viewModel.isFinashCourseEvent.observe(this) {
             if (it) {
                 val intent = Intent(this,BfExamTipsActivity::class.java)
                 intent.putExtra("paper_id",viewModel.selectBean.get()?.paperId.toString())
@@ -101,8 +101,8 @@ class BfOnlineExamActivity :
             } else {
                 //未完成培训学习时提示，先完成学习再进行考试
                 toShowFailPop(
-                    if (StringUtils.isEmpty(viewModel.isFinashCourseMsg().get())
-                    ) "先完成培训学习再进行考试" else viewModel.isFinashCourseMsg().get()!!
+                    if (StringUtils.isEmpty(viewModel.isFinashCourseMsg.get())
+                    ) "先完成培训学习再进行考试" else viewModel.isFinashCourseMsg.get()!!
                 )
             }
         }

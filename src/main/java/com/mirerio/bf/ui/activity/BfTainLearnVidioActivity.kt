@@ -197,8 +197,8 @@ class BfTainLearnVidioActivity : BaseActivity<ActivityBfTainLearnVidioBinding, B
 
     private fun startPop(data: VidioQuestionBean) {
         basePopupView = null
-       val popup = ExamCenterPopup(this,data,object : ExamCenterPopup.onClickLisenter {
-           override fun setClick(confrimData: VidioQuestionBean?) {
+       val popup = ExamCenterPopup(this,data,object : ExamCenterPopup.OnSelectListener {
+           override fun onSelect(confrimData: VidioQuestionBean?) {
                if (confrimData != null){
                     params.clear()
                    params["id"] = confrimData.id

@@ -1,137 +1,152 @@
-/* The app's own date dialog (com.mirerio.bf.widget.dialog), missing from the decompiled sources: written from its
- * callers (Builder with setTitle, setConfirm, setCancel, setIgnoreDay, setDate, setListener, show). */
 package com.mirerio.bf.widget.dialog;
 
 import android.content.Context;
-import android.view.Gravity;
-import android.widget.LinearLayout;
-import android.widget.NumberPicker;
-import android.widget.TextView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
 
+import com.mirerio.bf.R;
+import com.mirerio.bf.databinding.TimeDialogBinding;
+
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
+/**
+ * 日期选择对话框：年、月、日三列（time_dialog 的三个列表），点选后按确定回调 onSelected(年, 月 1-12, 日)。
+ * setIgnoreDay() 只选年月（日一列隐藏）；setDate("yyyy-MM-dd") 定初始日期，默认今天。
+ */
 public final class DateDialog {
 
-    public interface OnListener {
-        /** month is 1-based. */
-        void onSelected(BaseDialog dialog, int year, int month, int day);
-
-        void onCancel(BaseDialog dialog);
+    private DateDialog() {
     }
 
-    public static final class Builder {
-        private final Context context;
-        private CharSequence title;
-        private CharSequence confirm = "确定";
-        private CharSequence cancel = "取消";
-        private boolean ignoreDay;
-        private int year, month, day;
-        private OnListener listener;
+    public interface OnListener {
+        /** month is 1-12. */
+        void onSelected(BaseDialog dialog, int year, int month, int day);
+
+        default void onCancel(BaseDialog dialog) {
+        }
+    }
+
+    public static final class Builder extends UIDialog.Builder<Builder> {
+
+        private final int mStartYear;
+        private final int mEndYear;
+        private final PickerAdapter mYearAdapter = new PickerAdapter();
+        private final PickerAdapter mMonthAdapter = new PickerAdapter();
+        private final PickerAdapter mDayAdapter = new PickerAdapter();
+        private final TimeDialogBinding mColumns;
+        private OnListener mListener;
 
         public Builder(Context context) {
-            this.context = context;
-            Calendar now = Calendar.getInstance();
-            year = now.get(Calendar.YEAR);
-            month = now.get(Calendar.MONTH) + 1;
-            day = now.get(Calendar.DAY_OF_MONTH);
+            this(context, Calendar.getInstance().get(Calendar.YEAR) - 100, Calendar.getInstance().get(Calendar.YEAR) + 1);
         }
 
-        public Builder setTitle(CharSequence title) { this.title = title; return this; }
+        public Builder(Context context, int startYear, int endYear) {
+            super(context);
+            mStartYear = startYear;
+            mEndYear = Math.max(startYear, endYear);
+            mColumns = TimeDialogBinding.inflate(LayoutInflater.from(context));
+            setCustomView(mColumns.getRoot());
+            setTitle(R.string.date_title);
 
-        public Builder setConfirm(CharSequence confirm) { this.confirm = confirm; return this; }
+            List<String> years = new ArrayList<>();
+            for (int y = mStartYear; y <= mEndYear; y++) {
+                years.add(y + getString(R.string.common_year));
+            }
+            List<String> months = new ArrayList<>();
+            for (int m = 1; m <= 12; m++) {
+                months.add(m + getString(R.string.common_month));
+            }
+            mYearAdapter.setItems(years);
+            mMonthAdapter.setItems(months);
+            mYearAdapter.attach(mColumns.rvTimeHour);
+            mMonthAdapter.attach(mColumns.rvTimeMinute);
+            mDayAdapter.attach(mColumns.rvTimeSecond);
+            PickerAdapter.OnChangeListener refreshDays = (adapter, position) -> refreshDays();
+            mYearAdapter.setOnChangeListener(refreshDays);
+            mMonthAdapter.setOnChangeListener(refreshDays);
 
-        public Builder setCancel(CharSequence cancel) { this.cancel = cancel; return this; }
+            Calendar today = Calendar.getInstance();
+            setDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        }
 
-        /** Only year and month are picked; the day reported is 1. */
-        public Builder setIgnoreDay() { this.ignoreDay = true; return this; }
+        public Builder setListener(OnListener listener) {
+            mListener = listener;
+            return this;
+        }
 
-        /** Starts the pickers at a date written "yyyy-MM-dd" (or "yyyyMMdd"); other text is ignored. */
+        /** Only the year and the month are chosen. */
+        public Builder setIgnoreDay() {
+            mColumns.rvTimeSecond.setVisibility(View.GONE);
+            return this;
+        }
+
+        /** The date first shown: "yyyy-MM-dd", "yyyy-MM" or "yyyyMMdd"; anything else leaves the date as it is. */
         public Builder setDate(String date) {
-            if (date == null) return this;
-            String digits = date.replaceAll("[^0-9]", "");
-            if (digits.length() >= 8) {
-                year = Integer.parseInt(digits.substring(0, 4));
-                month = Integer.parseInt(digits.substring(4, 6));
-                day = Integer.parseInt(digits.substring(6, 8));
+            if (TextUtils.isEmpty(date)) {
+                return this;
+            }
+            String digits = date.replaceAll("[^0-9]", " ").trim();
+            String[] parts = digits.split("\\s+");
+            try {
+                if (parts.length >= 2) {
+                    int day = parts.length >= 3 ? Integer.parseInt(parts[2]) : 1;
+                    return setDate(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), day);
+                }
+                if (parts[0].length() == 8) {
+                    String d = parts[0];
+                    return setDate(Integer.parseInt(d.substring(0, 4)), Integer.parseInt(d.substring(4, 6)),
+                            Integer.parseInt(d.substring(6, 8)));
+                }
+            } catch (NumberFormatException ignored) {
+                // not a date: keep the current one
             }
             return this;
         }
 
-        public Builder setListener(OnListener listener) { this.listener = listener; return this; }
-
-        public BaseDialog show() {
-            Picker dialog = new Picker(context);
-            dialog.show();
-            return dialog;
+        public Builder setDate(int year, int month, int day) {
+            mYearAdapter.setSelected(Math.min(Math.max(year, mStartYear), mEndYear) - mStartYear);
+            mMonthAdapter.setSelected(Math.min(Math.max(month, 1), 12) - 1);
+            refreshDays();
+            mDayAdapter.setSelected(Math.min(Math.max(day, 1), mDayAdapter.getItemCount()) - 1);
+            return this;
         }
 
-        private final class Picker extends BaseDialog {
-            Picker(Context context) {
-                super(context);
-                LinearLayout root = new LinearLayout(context);
-                root.setOrientation(LinearLayout.VERTICAL);
-                int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
-                root.setPadding(pad, pad, pad, pad);
-                if (title != null) {
-                    TextView titleView = new TextView(context);
-                    titleView.setText(title);
-                    titleView.setGravity(Gravity.CENTER);
-                    root.addView(titleView);
-                }
-                LinearLayout pickers = new LinearLayout(context);
-                pickers.setGravity(Gravity.CENTER);
-                NumberPicker yearPicker = picker(context, year - 50, year + 50, year);
-                NumberPicker monthPicker = picker(context, 1, 12, month);
-                NumberPicker dayPicker = picker(context, 1, daysIn(year, month), Math.min(day, daysIn(year, month)));
-                NumberPicker.OnValueChangeListener fixDays = (p, o, n) -> {
-                    int max = daysIn(yearPicker.getValue(), monthPicker.getValue());
-                    dayPicker.setMaxValue(max);
-                };
-                yearPicker.setOnValueChangedListener(fixDays);
-                monthPicker.setOnValueChangedListener(fixDays);
-                pickers.addView(yearPicker);
-                pickers.addView(monthPicker);
-                if (!ignoreDay) pickers.addView(dayPicker);
-                root.addView(pickers);
-                LinearLayout buttons = new LinearLayout(context);
-                buttons.setGravity(Gravity.END);
-                TextView cancelView = new TextView(context);
-                cancelView.setText(cancel);
-                cancelView.setPadding(pad, pad / 2, pad, pad / 2);
-                cancelView.setOnClickListener(v -> {
-                    dismiss();
-                    if (listener != null) listener.onCancel(this);
-                });
-                TextView confirmView = new TextView(context);
-                confirmView.setText(confirm);
-                confirmView.setPadding(pad, pad / 2, pad, pad / 2);
-                confirmView.setOnClickListener(v -> {
-                    year = yearPicker.getValue();
-                    month = monthPicker.getValue();
-                    day = ignoreDay ? 1 : dayPicker.getValue();
-                    dismiss();
-                    if (listener != null) listener.onSelected(this, year, month, day);
-                });
-                buttons.addView(cancelView);
-                buttons.addView(confirmView);
-                root.addView(buttons);
-                setContentView(root);
+        private int year() {
+            return mStartYear + mYearAdapter.getSelected();
+        }
+
+        private int month() {
+            return mMonthAdapter.getSelected() + 1;
+        }
+
+        private void refreshDays() {
+            Calendar calendar = Calendar.getInstance();
+            calendar.clear();
+            calendar.set(year(), month() - 1, 1);
+            int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            List<String> items = new ArrayList<>();
+            for (int d = 1; d <= days; d++) {
+                items.add(d + getString(R.string.common_day));
             }
+            mDayAdapter.setItems(items);
         }
 
-        private static NumberPicker picker(Context context, int min, int max, int value) {
-            NumberPicker p = new NumberPicker(context);
-            p.setMinValue(min);
-            p.setMaxValue(max);
-            p.setValue(value);
-            return p;
+        @Override
+        protected boolean onConfirm() {
+            if (mListener != null) {
+                mListener.onSelected(getDialog(), year(), month(), mDayAdapter.getSelected() + 1);
+            }
+            return true;
         }
 
-        private static int daysIn(int year, int month) {
-            Calendar c = Calendar.getInstance();
-            c.clear();
-            c.set(year, month - 1, 1);
-            return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+        @Override
+        protected void onCancel() {
+            if (mListener != null) {
+                mListener.onCancel(getDialog());
+            }
         }
     }
 }
