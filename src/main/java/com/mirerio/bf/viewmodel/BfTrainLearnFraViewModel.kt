@@ -18,14 +18,14 @@ class BfTrainLearnFraViewModel(application: Application, repository: BfRepositor
     var mSmartRefreshLiveData = SingleLiveEvent<String>()
 
     //列表数据
-    var getListObservable = SingleLiveEvent<List<BfTrainLearn?>?>()
+    var getListObservable = SingleLiveEvent<List<BfTrainLearn>>()
 
     //培训学习列表请求
-    fun tainLearnList(params: HashMap<String?, String?>) {
+    fun tainLearnList(params: HashMap<String, String>) {
         addObservableCallback(model.tainLearnList(params), false, object : DisposableObserver<BfTrainLearnListBean?>() {
             override fun onNext(tainLearnListBean: BfTrainLearnListBean) {
                 if (tainLearnListBean.code == 0) {
-                    getListObservable.value = tainLearnListBean.data
+                    getListObservable.value = tainLearnListBean.data ?: emptyList()
                 } else if (tainLearnListBean.code == 424) {
                     ArmsUtils.tokenOutToLogin()
                 } else {

@@ -108,7 +108,7 @@ class BfCheckActivity : BaseActivity<BfActivityCheckBinding, BfCheckViewModel>()
         params.clear()
         val memberId = SPUtils.getInstance().getString("memberId")
         params["memberId"] = memberId
-        viewModel.examResult(params)
+        viewModel.examResult(HashMap(params))
     }
 
     override fun initData() {

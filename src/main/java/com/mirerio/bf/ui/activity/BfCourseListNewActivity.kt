@@ -60,8 +60,8 @@ class BfCourseListNewActivity : BaseActivity<ActivityBfCourseListNewBinding, BfC
         viewModel.enterStudyEvent.observe(this, androidx.lifecycle.Observer {
             if (it.isNullOrEmpty()) {
                 binding.nodata.visibility = View.VISIBLE
-                binding.nodata.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title).text = "暂时没有数据"
-                binding.nodata.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title_two).text = "请联系管理员"
+                binding.nodata.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title)?.text = "暂时没有数据"
+                binding.nodata.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title_two)?.text = "请联系管理员"
 
             } else {
                 list = arrayListOf()
@@ -87,8 +87,8 @@ class BfCourseListNewActivity : BaseActivity<ActivityBfCourseListNewBinding, BfC
             me.goldze.mvvmhabit.R.layout.base_loading_layout_empty_new,
             binding.expandableList, false
         )
-        view.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title).text = "暂时没有数据"
-        view.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title_two).text = "请联系管理员"
+        view.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title)?.text = "暂时没有数据"
+        view.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title_two)?.text = "请联系管理员"
 
         return view;
     }
@@ -151,22 +151,20 @@ class BfCourseListNewActivity : BaseActivity<ActivityBfCourseListNewBinding, BfC
 
 
 
-            val map = hashMapOf<String, Any?>()
-            map["rootId"] = id_2
-            if (title == "公共课程") viewModel.publicCountList(map) else viewModel.enterStudy(
-                map
-            )
+            val map = hashMapOf<String, Any>()
+            map["rootId"] = id_2 ?: ""
+            if (title == "公共课程") this@BfCourseListNewActivity.viewModel.publicCountList(map)
+            else this@BfCourseListNewActivity.viewModel.enterStudy(map)
 
             Messenger.getDefault().register(
                 this@BfCourseListNewActivity,
                 "refreshBfCourseListActivity",
                 String::class.java
             ) {
-                val map = hashMapOf<String, Any?>()
-                map["rootId"] = id_2
-                if (title == "公共课程") viewModel.publicCountList(map) else viewModel.enterStudy(
-                    map
-                )
+                val map = hashMapOf<String, Any>()
+                map["rootId"] = id_2 ?: ""
+                if (title == "公共课程") this@BfCourseListNewActivity.viewModel.publicCountList(map)
+                else this@BfCourseListNewActivity.viewModel.enterStudy(map)
             }
 
 

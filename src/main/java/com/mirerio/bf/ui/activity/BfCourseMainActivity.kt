@@ -106,9 +106,9 @@ class BfCourseMainActivity: BaseActivity<BfActivityCourseMainBinding, BfCourseMa
                     false
                 )
             val tv_title = contentView.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title)
-            tv_title.text = "暂时没有数据"
+            tv_title?.text = "暂时没有数据"
             val tv_title_two = contentView.findViewById<TextView>(me.goldze.mvvmhabit.R.id.tv_title_two)
-            tv_title_two.text = "请联系管理员"
+            tv_title_two?.text = "请联系管理员"
             return contentView
         }
 

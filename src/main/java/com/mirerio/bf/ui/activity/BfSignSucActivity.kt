@@ -91,7 +91,7 @@ class BfSignSucActivity : BaseActivity<BfActivitySignSucBinding, BfSignSucViewMo
             params["streetNum"] = bdLocation!!.streetNum
             params["poiName"] = bdLocation!!.poiName
             params["masterId"] = masterId
-            viewModel.saveUserLocation(params) //保存用户 位置
+            viewModel.saveUserLocation(HashMap<String, Any>().apply { params.forEach { (k, v) -> if (v != null) put(k, v) } }) //保存用户 位置
         }
 
     }

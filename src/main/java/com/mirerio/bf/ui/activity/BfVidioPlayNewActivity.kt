@@ -75,8 +75,8 @@ class BfVidioPlayNewActivity : BaseActivity<BfActivityVidioPlayNewBinding, BfVid
         CustomAddCommentPopup(
             this,
             CustomAddCommentPopup.onClickCommentListener {
-                val map = HashMap<String, Any?>()
-                map["courseId"] = id_2
+                val map = HashMap<String, Any>()
+                map["courseId"] = id_2 ?: ""
                 map["comments"] = it
                 viewModel.addComment(map)
             })
@@ -193,8 +193,8 @@ class BfVidioPlayNewActivity : BaseActivity<BfActivityVidioPlayNewBinding, BfVid
                     binding.recyclerView,
                     false
                 )
-            val tv_title: TextView = views.findViewById(me.goldze.mvvmhabit.R.id.tv_title)
-            val tv_title_two: TextView = views.findViewById(me.goldze.mvvmhabit.R.id.tv_title_two)
+            val tv_title: TextView = views.findViewById(me.goldze.mvvmhabit.R.id.tv_title)!!
+            val tv_title_two: TextView = views.findViewById(me.goldze.mvvmhabit.R.id.tv_title_two)!!
             tv_title.text = ("还没有评论")
             tv_title_two.text = ("快去评论吧")
             views.setOnClickListener {
@@ -221,7 +221,7 @@ class BfVidioPlayNewActivity : BaseActivity<BfActivityVidioPlayNewBinding, BfVid
         if(pageNum!=1){
             params["id"] = adapter.data[adapter.data.size-1].id
         }
-        viewModel.commentList(params)
+        viewModel.commentList(HashMap<String, Any>().apply { params.forEach { (k, v) -> if (v != null) put(k, v) } })
     }
 
     override fun initData() {
@@ -311,23 +311,23 @@ class BfVidioPlayNewActivity : BaseActivity<BfActivityVidioPlayNewBinding, BfVid
                         super.onAutoComplete(url, *objects)
                         if ("0" == state) {
                             if (title == "课程详情") {
-                                val list: MutableList<Any> = java.util.ArrayList()
-                                val map = HashMap<String, Any?>()
-                                map["courseId"] = id_2
-                                map["classHour"] = classHour
+                                val list: MutableList<Map<String, Any>> = java.util.ArrayList()
+                                val map = HashMap<String, Any>()
+                                map["courseId"] = id_2 ?: ""
+                                map["classHour"] = classHour ?: ""
                                 map["state"] = "1"
-                                map["duration"] = duration
-                                map["currentDuration"] = currentDuration
+                                map["duration"] = duration ?: ""
+                                map["currentDuration"] = currentDuration ?: ""
                                 list.add(map)
 
                                 getViewModel()?.startOrEndStudy(
                                     list
                                 )
                             } else {
-                                val map = HashMap<String, Any?>()
-                                map["courseId"] = id_2
+                                val map = HashMap<String, Any>()
+                                map["courseId"] = id_2 ?: ""
                                 map["state"] = "1"
-                                map["currentDuration"] = currentDuration
+                                map["currentDuration"] = currentDuration ?: ""
                                 getViewModel()?.enterStudyvidioStudy(map)
                             }
                         }

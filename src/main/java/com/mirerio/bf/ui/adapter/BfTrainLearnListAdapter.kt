@@ -23,7 +23,7 @@ class BfTrainLearnListAdapter : BaseQuickAdapter<BfTrainLearn, BaseDataBindingHo
             it.bean = item
             it.executePendingBindings()
 
-            ImageLoaderUtils.display(context, it.imgTrainLogo, item.getIcon(), R.mipmap.bf_app_ic_logo, R.mipmap.bf_app_ic_logo)
+            ImageLoaderUtils.display(context, it.imgTrainLogo, item.icon, R.mipmap.bf_app_ic_logo, R.mipmap.bf_app_ic_logo)
 
 
         }

@@ -34,18 +34,18 @@ class PicPopup(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        txtCamera = findViewById(R.id.txt_camera)
-        txtSelect = findViewById(R.id.txt_select)
-        txtBack = findViewById(R.id.txt_back)
-        findViewById<View>(R.id.txt_camera).setOnClickListener {
+        txtCamera = findViewById<View>(R.id.txt_camera)!!
+        txtSelect = findViewById<View>(R.id.txt_select)!!
+        txtBack = findViewById<View>(R.id.txt_back)!!
+        txtCamera.setOnClickListener {
             mListener?.clickListener("1")
             dismiss()
         }
-        findViewById<View>(R.id.txt_select).setOnClickListener {
+        txtSelect.setOnClickListener {
             mListener?.clickListener("2")
             dismiss()
         }
-        findViewById<View>(R.id.txt_back).setOnClickListener {
+        txtBack.setOnClickListener {
             dismiss()
         }
     }
