@@ -123,7 +123,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
         }
         viewModel.projectShowEvent.observe(this) {
             if (it != null && it.isNotEmpty()) {
-                showCustorm(it)
+                showCustorm(it as List<AppQueryTaskCurrentTeamData>)
             } else {
                 TipDialog.show("暂无项目", WaitDialog.TYPE.ERROR, 2000)
             }
@@ -133,8 +133,8 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
                 TipDialog.show("请先选择项目", WaitDialog.TYPE.ERROR, 2000)
             } else if (mCurrentLat == 0.0 && mCurrentLon == 0.0) {
                 TipDialog.show("获取定位权限失败，请手动授予权限", WaitDialog.TYPE.ERROR, 2000)
-                    .setDialogLifecycleCallback(object : DialogLifecycleCallback<TipDialog?>() {
-                        override fun onDismiss(tipDialog: TipDialog?) {
+                    .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog?>() {
+                        override fun onDismiss(tipDialog: WaitDialog?) {
                             requestPermission("0")
                         }
                     })
@@ -155,7 +155,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
             }
         }
         viewModel.queryRecordCurrentDateByTaskIdComEvent.observe(this) {
-            appRecordByIdData = it
+            appRecordByIdData = it as List<AppRecordByIdBeanNew>?
             if (it == null || it.isEmpty()) {
                 binding.llTocamera.visibility = View.VISIBLE
                 binding.llContent.visibility = View.GONE
@@ -176,11 +176,11 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
                         binding.llTocamera.visibility = View.GONE
                         binding.llContent.visibility = View.VISIBLE
                         if (selecePosition == 1 && it[i]!!.clockInType == 0) {
-                            toInitClockin(it[i], selecePosition, true)
+                            toInitClockin(it[i]!!, selecePosition, true)
                             return@observe
                         }
                         if (selecePosition == 2 && it[i]!!.clockInType == 1) {
-                            toInitClockin(it[i], selecePosition, true)
+                            toInitClockin(it[i]!!, selecePosition, true)
                             return@observe
                         }
                         binding.llTocamera.visibility = View.VISIBLE
@@ -195,8 +195,8 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
         }
         viewModel.addRemarkSucEvent.observe(this) {
             TipDialog.show("添加备注成功", WaitDialog.TYPE.SUCCESS, 3000)
-                .setDialogLifecycleCallback(object : DialogLifecycleCallback<TipDialog?>() {
-                    override fun onDismiss(tipDialog: TipDialog?) {
+                .setDialogLifecycleCallback(object : DialogLifecycleCallback<WaitDialog?>() {
+                    override fun onDismiss(tipDialog: WaitDialog?) {
                         clearCache()
                         viewModel.queryRecordCurrentDateByTaskId()
 
@@ -798,15 +798,15 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
                     KLog.e("11111------", viewModel.projectId.get())
                     AppClockInPreviewActivity.launch(
                         this,
-                        media = result[0],
-                        time = timeText.toString(),
+                        path = result[0],
+                        date = timeText.toString(),
                         clockInType = if (selecePosition == 1) "0" else "1",
                         masterId = masterId,
-                        projectId = viewModel.projectId.get()!!,
-                        projectName = viewModel.projectname.get()!!,
+                        id = viewModel.projectId.get()!!,
+                        project = viewModel.projectname.get()!!,
                         clockRange = clockRange,
-                        lolng = longitude.toString(),
-                        lat = latitude.toString()
+                        longitude = longitude.toString(),
+                        latitude = latitude.toString()
                     )
 
                 }
@@ -891,7 +891,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
         val filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         filter.addAction(GEOFENCE_BROADCAST_ACTION)
-        ContextCompat.registerReceiver(this, mGeoFenceReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        registerReceiver(mGeoFenceReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         //创建包含监听地理围栏状态改变的广播，监听地理围栏状态的改变。
         mGeoFenceClient!!.createPendingIntent(GEOFENCE_BROADCAST_ACTION)
         //设置围栏的触发行为

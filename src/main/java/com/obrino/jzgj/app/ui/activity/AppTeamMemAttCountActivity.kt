@@ -119,7 +119,7 @@ class AppTeamMemAttCountActivity :
 
             projectShowEvent.observe(this@AppTeamMemAttCountActivity, {
                 if (!it.isNullOrEmpty()) {
-                    showCustorm(it)
+                    showCustorm(it as MutableList<AppQueryTaskCurrentTeamData>)
                 } else {
                     TipDialog.show("暂无项目", WaitDialog.TYPE.ERROR, 2000)
                 }
