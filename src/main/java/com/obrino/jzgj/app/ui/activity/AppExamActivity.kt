@@ -55,12 +55,12 @@ class AppExamActivity : BaseActivity<AppActivityExamBinding, AppExamViewModel>()
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel!!.getGetListObservable()
+        viewModel!!.getListObservable
             .observe(this) { results ->
                 mQuestionList = results as ArrayList<BfQuestionListBean.DataBean.QueDataOut.QueDataIn>
                 setStartExamData(mQuestionList)
             }
-        viewModel!!.getPreObservable()
+        viewModel!!.preObservable
             .observe(this) {
                 //上一题
                 if (mCurrentIndex == 0) {
@@ -73,24 +73,24 @@ class AppExamActivity : BaseActivity<AppActivityExamBinding, AppExamViewModel>()
                     binding.viewPager.currentItem = mCurrentIndex - 1
                 }
             }
-        viewModel!!.getNextObservable()
+        viewModel!!.nextObservable
             .observe(this) {
                 if (binding.viewPager.currentItem == mQuestionList.size - 1) {
                     return@observe
                 }
                 binding.viewPager.currentItem = mCurrentIndex + 1
             }
-        viewModel!!.getAllObservable()
+        viewModel!!.allObservable
             .observe(this) {
                 if (mQuestionList.size == 0) {
                     return@observe
                 }
                 showQuestionCard()
             }
-        viewModel!!.getSubObservable()
+        viewModel!!.subObservable
             .observe(this) { showFinishDialog() }
 
-        viewModel!!.getHandExamsSucObservable()
+        viewModel!!.handExamsSucObservable
             .observe(
                 this
             ) { tips ->
@@ -245,7 +245,7 @@ class AppExamActivity : BaseActivity<AppActivityExamBinding, AppExamViewModel>()
 
             var topic_answer_id2 = ""
             if (answerList[i]!!.data != null) {
-                for ((index, i1) in answerList[i]!!.data.withIndex()) {
+                for ((index, i1) in (answerList[i]!!.data as List<BfQuestionListBean.DataBean.QueDataOut.QueDataIn.AnswersBean>).withIndex()) {
                     topic_answer_id2 = if (index == 0) {
                         (i1.topic_answer_id).toString()
 

@@ -30,7 +30,7 @@ class AppMyResumeListActivity : BaseActivity<AppActivityMyResumeListBinding, App
 
     private var pageNum = 1
 
-    private val params = HashMap<String?, Any?>()
+    private val params = HashMap<String, Any>()
 
     private val adapter: AppMyResumeAdapter by lazy { AppMyResumeAdapter() }
 

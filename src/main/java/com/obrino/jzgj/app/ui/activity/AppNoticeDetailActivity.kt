@@ -77,7 +77,7 @@ class AppNoticeDetailActivity :
                 ToastUtils.showShort("请输入反馈内容!")
                 return@Observer
             } else {
-                val map: HashMap<String?, String?> = HashMap()
+                val map: HashMap<String, String> = HashMap()
                 id?.let { map.put("noticesId", it) }
                 map["content"] = viewModel.feedbackContent.get().toString()
                 viewModel.noticesFeedback(map)

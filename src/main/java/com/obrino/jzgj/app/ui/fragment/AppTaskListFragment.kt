@@ -71,7 +71,7 @@ class AppTaskListFragment : BaseFragment<AppFragmentTaskListBinding, AppTaskList
         )
     }
 
-    private val params = HashMap<String, Any?>()
+    private val params = HashMap<String, Any>()
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.stopSmartRefreshEvent.observe(this) {
