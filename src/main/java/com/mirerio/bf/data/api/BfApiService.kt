@@ -42,6 +42,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards
 interface BfApiService {
     companion object {
         const val HEADER_KEY = "urlname:php"
