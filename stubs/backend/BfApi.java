@@ -448,7 +448,7 @@ final class BfApi {
             return ok(b.where("videoCategories", c -> c.get("puhui").getAsBoolean() == puhui).stream().map(c -> {
                 int pct = percent(b, r.userId(), l(c, "id"));
                 return o("id", l(c, "id"), "workType", l(c, "workType"), "workTypeName", s(c, "workTypeName"), "workLevel", l(c, "workLevel"),
-                        "finishedPercentage", pct + "%", "finishedPercentageInt", pct);
+                        "finishedPercentage", String.valueOf(pct), "finishedPercentageInt", pct);
             }).collect(Collectors.toList()));
         };
         b.on("GET fangyi/videoCource/courceList", list);

@@ -44,7 +44,7 @@ public class MultiFileUpLoadUtilsForFoodAndTravel {
         }
 
         RequestBody requestBody = builder.build();
-        httpClient.newCall((new Request.Builder()).header("Authorization", "Bearer " + SPUtils.getInstance().getString("token")).url(url).post(requestBody).build()).enqueue(callback);
+        httpClient.newCall((new Request.Builder()).header("Authorization", "Bearer " + SPUtils.getInstance().getString("token")).url(RetrofitClient.url(url)).post(requestBody).build()).enqueue(callback);
     }
 
     public static void postData() {
@@ -54,7 +54,7 @@ public class MultiFileUpLoadUtilsForFoodAndTravel {
         builder.add("interType", "790");
         builder.add("certificateNo", "0000000000000");
         RequestBody requestBody = builder.build();
-        httpClient.newCall((new Request.Builder()).header("Authorization", "Bearer " + SPUtils.getInstance().getString("token")).url(SPUtils.getInstance().getBoolean("inclusive", false) ? "https://api.service.example:1111/fangyi/evaluation/puhuiLoad" : "https://api.service.example:1111/fangyi/evaluation/load").post(requestBody).build()).enqueue(new Callback() {
+        httpClient.newCall((new Request.Builder()).header("Authorization", "Bearer " + SPUtils.getInstance().getString("token")).url(RetrofitClient.url(SPUtils.getInstance().getBoolean("inclusive", false) ? "https://api.service.example:1111/fangyi/evaluation/puhuiLoad" : "https://api.service.example:1111/fangyi/evaluation/load")).post(requestBody).build()).enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
                 KLog.e("wh", e.getMessage());
             }
@@ -109,7 +109,7 @@ public class MultiFileUpLoadUtilsForFoodAndTravel {
         KLog.e("tx", context.getExternalCacheDir());
         OkHttpClient httpClient = new OkHttpClient();
         FormBody body = (new FormBody.Builder()).add("interType", interType).add("cardId", cardId).add("certificateNo", certificateNo).build();
-        httpClient.newCall((new Request.Builder()).header("Authorization", "Bearer " + SPUtils.getInstance().getString("token")).post(body).url(furl).build()).enqueue(new Callback() {
+        httpClient.newCall((new Request.Builder()).header("Authorization", "Bearer " + SPUtils.getInstance().getString("token")).post(body).url(RetrofitClient.url(furl)).build()).enqueue(new Callback() {
             public void onFailure(Call call, IOException e) {
                 Log.d("downLoadFile", "onFailure: e=" + e.getMessage());
                 if (WaitDialog.getInstance().isShow()) {
