@@ -33,7 +33,7 @@ class AppForgetPwdActivity : BaseActivity<AppActivityForgetPwdBinding, AppForget
     /**
      * AES加密的ivParameter（偏移量）
      */
-    private val ivParameter = "AES_IV__16_BYTES"
+    private val ivParameter = "AES_IV_16_BYTES_"
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         onConfigurationChanged(resources.configuration)
