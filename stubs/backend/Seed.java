@@ -115,8 +115,8 @@ final class Seed {
                 "dataDescribe", "注销后，您的实名信息、考勤记录、学习与考试记录将无法找回，请谨慎操作。"));
         b.insert("versions", o("id", 141, "versionName", "7.6.3", "versionNumber", "585", "url", b.url() + "jzgj-files/app/jzgj-7.6.3.apk",
                 "content", "当前版本", "forcedUpdateFlag", "N", "type", "android"));
-        b.insert("pointRules", o("id", 151, "description",
-                "每日登录 +1分；实名认证 +10分；每日答题 每答对1题 +1分；完成课程学习 +2分。", "remarks", "积分可用于兑换培训课程。"));
+        b.insert("pointRules", o("id", 151, "description", "积分可用于兑换培训课程。", "remarks",
+                "每日登录 +1分；实名认证 +10分；每日答题 每答对1题 +1分；完成课程学习 +2分。"));
     }
 
     private static JsonObject task(long id, String name, String workTypeId, String workTypeName, int needNum, boolean openClockIn,
