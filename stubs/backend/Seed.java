@@ -147,17 +147,17 @@ final class Seed {
     private static void videoCourse(Backend b, long id, long workType, String workTypeName, int level, boolean puhui) {
         b.insert("videoCategories", o("id", id, "workType", workType, "workTypeName", workTypeName, "workLevel", level, "puhui", puhui));
         b.insert("videoCourses", o("id", id + 1, "parentId", id, "name", workTypeName + "基础知识", "resourceType", 0, "fileType", 0, "puhui", puhui));
-        String[][] items = {{"安全操作规程", "1", "0", "300"}, {"常见事故案例", "1", "0", "240"}, {"操作手册", "3", "2", "0"}};
+        String[][] items = {{"安全操作规程", "2", "0", "300"}, {"常见事故案例", "2", "0", "240"}, {"操作手册", "3", "1", "0"}};
         long vid = id + 2;
         for (String[] it : items) {
             String key = "video/" + vid + (it[1].equals("3") ? ".pdf" : ".mp4");
             byte[] bytes = it[1].equals("3") ? Pdf.make(it[0], List.of(workTypeName + it[0])) : new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'};
             b.storeFile("jzgj-files", key, bytes, it[1].equals("3") ? "application/pdf" : "video/mp4");
             b.insert("videoCourses", o("id", vid, "parentId", id + 1, "name", it[0], "videoId", "v" + vid, "videoCategory", Integer.parseInt(it[1]),
-                    "resourceType", Integer.parseInt(it[2]), "fileType", Integer.parseInt(it[2]), "totalTime", Integer.parseInt(it[3]),
+                    "resourceType", Integer.parseInt(it[2]), "fileType", 0, "totalTime", Integer.parseInt(it[3]),
                     "videoUrl", b.url() + "jzgj-files/" + key, "fileUrl", b.url() + "jzgj-files/" + key, "fileTypeName", it[1].equals("3") ? "pdf" : "mp4",
                     "puhui", puhui));
-            if (it[1].equals("1")) {
+            if (it[1].equals("2")) {
                 JsonArray opts = new JsonArray();
                 opts.add(o("id", vid * 10 + 1, "topicAnswerName", "必须佩戴安全防护用品", "optionSelect", "A", "correct", true));
                 opts.add(o("id", vid * 10 + 2, "topicAnswerName", "可以凭经验操作", "optionSelect", "B", "correct", false));

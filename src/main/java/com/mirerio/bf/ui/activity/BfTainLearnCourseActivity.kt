@@ -63,7 +63,7 @@ class BfTainLearnCourseActivity :
 
                 adapter = ExpTrainLearnCourseAdapter(it, list)
                 binding.expandableList.run {
-                    setAdapter(adapter)
+                    setAdapter(this@BfTainLearnCourseActivity.adapter)
                     setGroupIndicator(null)
                 }
             }
