@@ -8,23 +8,24 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
-import java.io.File
 import backend.Backend
 import com.hjq.permissions.Permission
 import com.mirerio.bf.R
 import com.mirerio.bf.data.BfInjectorUtil
-import com.obrino.jzgj.app.data.InjectorUtil
-import com.obrino.jzgj.app.entity.AppUserInfoResponse
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import com.obrino.jzgj.app.Screens.next
 import com.obrino.jzgj.app.Screens.register
 import com.obrino.jzgj.app.Screens.shows
 import com.obrino.jzgj.app.Screens.tap
 import com.obrino.jzgj.app.Screens.texts
 import com.obrino.jzgj.app.Screens.waitFor
+import com.obrino.jzgj.app.data.InjectorUtil
+import com.obrino.jzgj.app.entity.AppUserInfoResponse
+import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
+import java.io.File
 import me.goldze.mvvmhabit.utils.ArmsUtils
 import me.goldze.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,7 @@ class BfLearnTest {
     private lateinit var backend: Backend
     private lateinit var phone: String
 
-    /** A registered user as the home screen leaves it (its profile in SP), the training hub opened from 学习实训. */
+    /** A registered user as the home screen leaves it (its profile in SP), the hub opened from 学习实训 (not 普惠培优). */
     private fun signIn() {
         backend = Backend.start()
         phone = register()
@@ -96,7 +97,7 @@ class BfLearnTest {
         val hub = open(BfLearnMainActivity::class.java)
         waitFor(hub) { SPUtils.getInstance().getString("phptoken").isNotEmpty() }
         assertTrue(texts(hub.window.decorView).containsAll(listOf("学习实训", "公共课程", "在线报名", "在线学习", "在线考试", "考核查验")))
-        assertTrue(!hub.isFinishing)
+        assertFalse(hub.isFinishing)
 
         tap(hub, "公共课程")
         val courses = next(hub, BfCourseMainActivity::class.java)
@@ -126,6 +127,7 @@ class BfLearnTest {
         assertEquals("讲得很清楚", backend.rows("comments").single { it.get("courseId").asString == lesson.get("id").asString }
             .get("comments").asString)
 
+        // played to its end (the player's renderer ends it): the lesson is studied and the screen closes
         video.binding.videoPlayer.startPlayLogic()
         waitFor(video) { video.binding.videoPlayer.currentState == GSYVideoPlayer.CURRENT_STATE_PLAYING }
         video.binding.videoPlayer.onAutoCompletion()
