@@ -1,7 +1,11 @@
 package com.obrino.jzgj.app.ui.activity
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
+import android.os.SystemClock
 import androidx.fragment.app.Fragment
 import backend.Backend
 import com.obrino.jzgj.app.Screens.next
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The labour market, a task's detail (a team leader applies and cancels) and the leader's own tasks. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +44,22 @@ class AppTaskTest {
     @Test
     fun marketListsOpenTasksAndFiltersThemByWorkType() {
         register()
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val home = Robolectric.buildActivity(AppHomeActivity::class.java).setup().get()
         waitFor(home) { shows(home, "跳过") } // the home screen asks for the real-name details
         tap(home, "跳过")
         tap(home, "劳务市场")
         waitFor(home) { shows(home, "主体结构钢筋绑扎") && shows(home, "二次结构砌筑") }
+        // the phone's GPS (WGS-84) 30 m north of the tasks' place, which AMap gives in its own (GCJ-02) coordinates
+        waitFor(home) {
+            shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 36.68958; longitude = 117.215412; accuracy = 5f
+                time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            texts(home.window.decorView).count { it.matches(Regex("距离我\\d\\d\\.\\d\\dm")) } == 2
+        }
 
         tap(home, "筛选")
         val filter = next(home, AppMarketSelectActivity::class.java)
