@@ -6,6 +6,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.Backend
 import com.obrino.jzgj.app.Screens.next
@@ -118,6 +121,42 @@ class AppTaskTest {
         tap(list, "待确认")
         waitFor(list) { shown(tab("待确认")).contains("二次结构砌筑") }
         assertFalse(shown(tab("待确认")).contains("主体结构钢筋绑扎"))
+    }
+
+    @Test
+    fun teamLeaderRegistersAMembersEntry() {
+        val leaderPhone = leader("370102199001012222")
+        val team = backend.rows("teams").single().get("id").asLong
+        val worker = register() // a worker who joins the team
+        repository.uploadInfo(AppUserInfoResponse.DataBean().apply { memberName = "钱工友"; memberIdcard = "370102199502023333" }).blockingFirst()
+        assertEquals(0, repository.joinTeamGroup(team).blockingFirst().code)
+        login(leaderPhone)
+        repository.joinTask(hashMapOf("taskId" to 21L)).blockingFirst()
+        login("13800000001")
+        repository.changeApproveState(hashMapOf("id" to backend.rows("audits").single().get("id").asLong, "status" to 2)).blockingFirst()
+        login(leaderPhone)
+        // the team is in on the task (state 3) once its leader has entered: the first entry is not made from these screens
+        val leaderId = backend.user(leaderPhone).get("id").asLong
+        assertEquals(0, repository.operationEntry(hashMapOf("taskId" to "21", "memberIds" to listOf(leaderId))).blockingFirst().code)
+
+        val detail = taskDetail(21)
+        waitFor(detail) { shows(detail, "确认进场") }
+        tap(detail, "确认进场")
+        val entrance = next(detail, AppEntranceSelectActivity::class.java)
+        waitFor(entrance) { shows(entrance, "钱工友") }
+        val row = textView(entrance.window.decorView, "钱工友")!!.parent.parent as View
+        row.findViewById<View>(com.obrino.jzgj.app.R.id.tv_select_checkbox)!!.performClick()
+        tap(entrance, "确认")
+        tap(entrance, "确定")
+        waitFor(entrance) { shows(entrance, "进场成功!") }
+        val workerId = backend.user(worker).get("id").asLong
+        assertEquals(1, backend.rows("taskMembers").single { it.get("memberId").asLong == workerId }.get("entryFlag").asInt)
+    }
+
+    private fun textView(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun shown(fragment: Fragment) = texts(fragment.requireView())
