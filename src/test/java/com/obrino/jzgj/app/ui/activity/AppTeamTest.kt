@@ -1,0 +1,227 @@
+package com.obrino.jzgj.app.ui.activity
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.graphics.drawable.BitmapDrawable
+import me.goldze.mvvmhabit.widget.RoundImageView
+import backend.Backend
+import com.google.gson.JsonObject
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.huawei.hms.hmsscankit.ScanCamera
+import com.obrino.jzgj.app.Screens.next
+import com.obrino.jzgj.app.Screens.register
+import com.obrino.jzgj.app.Screens.shows
+import com.obrino.jzgj.app.Screens.tap
+import com.obrino.jzgj.app.Screens.texts
+import com.obrino.jzgj.app.Screens.waitFor
+import com.obrino.jzgj.app.data.InjectorUtil
+import com.obrino.jzgj.app.entity.AppUserInfoResponse
+import me.goldze.mvvmhabit.utils.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows.shadowOf
+
+/** The team jobs through AppMyTeamActivity (create, view and invite, join by scan, leave and dissolve) and the member list. */
+@RunWith(RobolectricTestRunner::class)
+class AppTeamTest {
+
+    private lateinit var backend: Backend
+    private val tokens = HashMap<String, String>()
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+        SPUtils.getInstance().put("isPrivacy", true)
+        ScanCamera.clear()
+    }
+
+    /** A registered, real-name authenticated worker; the app holds their session (token, memberId as the home refresh keeps it). */
+    private fun worker(name: String, idCard: String): String {
+        val phone = register()
+        InjectorUtil.provideAppRepository().uploadInfo(AppUserInfoResponse.DataBean().apply {
+            memberName = name
+            memberIdcard = idCard
+        }).blockingFirst()
+        tokens[phone] = SPUtils.getInstance().getString("token")
+        return phone.also { use(it) }
+    }
+
+    private fun use(phone: String) {
+        SPUtils.getInstance().put("token", tokens[phone]!!)
+        SPUtils.getInstance().put("memberId", backend.user(phone).get("id").asString)
+        SPUtils.getInstance().put("name", backend.user(phone).get("memberName").asString)
+    }
+
+    private fun teamOf(phone: String, name: String): JsonObject {
+        use(phone)
+        InjectorUtil.provideAppRepository().creatWorkTeam(hashMapOf("name" to name, "type" to "1", "workTypeIds" to listOf("101"),
+            "area" to "示例区", "phone" to phone, "openFlag" to "1", "description" to "钢筋班组", "teamVideoJson" to "")).blockingFirst()
+        return backend.rows("teams").first { it.get("name").asString == name }
+    }
+
+    private fun join(phone: String, team: JsonObject) {
+        use(phone)
+        InjectorUtil.provideAppRepository().joinTeamGroup(team.get("id").asLong).blockingFirst()
+    }
+
+    /** AppMyTeamActivity as the home grid's 我的班组 opens it, shown once the team detail is in. */
+    private fun myTeam(until: String): AppMyTeamActivity {
+        val screen = Robolectric.buildActivity(AppMyTeamActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AppMyTeamActivity::class.java)).setup().get()
+        waitFor(screen) { shows(screen, until) }
+        return screen
+    }
+
+    private fun members(teamId: Long) = backend.rows("teamMembers").filter { it.get("teamGroupId").asLong == teamId }
+        .associate { it.get("memberName").asString to it.get("groupLeaderFlag").asString }
+
+    private fun editText(view: View, hint: String): EditText? = when (view) {
+        is EditText -> view.takeIf { it.hint?.toString() == hint }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { editText(view.getChildAt(it), hint) }
+        else -> null
+    }
+
+    private fun images(view: View): List<ImageView> = when (view) {
+        is ImageView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { images(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun workerCreatesATeamOnTheCreateScreen() {
+        worker("张三", "110101199003077777")
+        val mine = myTeam("您还没有加入班组")
+        tap(mine, "创建班组")
+        val create = next(mine, AppCreatTeamActivity::class.java)
+        assertTrue(shows(create, "张三"))
+        editText(create.window.decorView, "请输入班组名称")!!.setText("钢筋一班")
+        tap(create, "工种")
+        waitFor(create) { shows(create, "土建类") }
+        tap(create, "土建类")
+        tap(create, "钢筋工")
+        tap(create, "确定")
+        editText(create.window.decorView, "请输入地址")!!.setText("示例区")
+        editText(create.window.decorView, "请输入联系电话")!!.setText("13900000001")
+        create.binding.etContent.setText("专业钢筋绑扎")
+        tap(create, "提交")
+        waitFor(create) { shows(create, "创建成功!") }
+
+        val team = backend.rows("teams").single()
+        assertEquals("钢筋一班", team.get("name").asString)
+        assertEquals("[\"101\"]", team.get("workTypeIds").toString())
+        assertEquals("13900000001", team.get("phone").asString)
+        assertEquals(mapOf("张三" to "1"), members(team.get("id").asLong))
+        waitFor(create) { create.isFinishing }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the invite code is read from the pixels the popup shows
+    fun leaderSeesTheTeamAndItsInviteCode() {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        val mine = myTeam("钢筋一班")
+        assertTrue(texts(mine.window.decorView).containsAll(listOf("我的班组", "张三", "钢筋工", "示例区", leader, "分享", "编辑班组", "班组成员")))
+
+        tap(mine, "分享")
+        // the popup's image (AppImgPopup) holds the code Glide drew from ScanUtil's bitmap
+        val code = { images(mine.window.decorView).firstOrNull { it is RoundImageView && it.drawable is BitmapDrawable } }
+        waitFor(mine) { code() != null }
+        val bitmap = (code()!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        assertEquals("invite?groupid=" + team.get("id").asString, read.text)
+    }
+
+    @Test
+    fun workerJoinsByScanningTheInviteCode() {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        worker("李四", "110101199001011111")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val mine = myTeam("您还没有加入班组")
+        ScanCamera.show("invite?groupid=" + team.get("id").asString)
+        tap(mine, "加入班组")
+        waitFor(mine) { shows(mine, "加入成功!") }
+        assertEquals(mapOf("张三" to "1", "李四" to "0"), members(team.get("id").asLong))
+        // the screen refreshes to the team, where a member has no leader's buttons
+        waitFor(mine) { shows(mine, "钢筋一班") }
+        assertFalse(shows(mine, "分享"))
+    }
+
+    @Test
+    fun memberLeavesThenLeaderDissolves() {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        val member = worker("李四", "110101199001011111")
+        join(member, team)
+
+        val mine = myTeam("钢筋一班")
+        tap(mine, "更多")
+        tap(mine, "退出班组")
+        waitFor(mine) { shows(mine, "退出班组后，将无法看到此班组的接单信息，是否确认退出？") }
+        tap(mine, "确定")
+        waitFor(mine) { shows(mine, "退出成功!") }
+        assertEquals(mapOf("张三" to "1"), members(team.get("id").asLong))
+        waitFor(mine) { shows(mine, "您还没有加入班组") }
+
+        use(leader)
+        val leaders = myTeam("钢筋一班")
+        tap(leaders, "更多")
+        tap(leaders, "解散班组")
+        waitFor(leaders) { shows(leaders, "班组解散后无法恢复，是否确认解散班组？") }
+        tap(leaders, "确定")
+        waitFor(leaders) { shows(leaders, "解散成功!") }
+        assertTrue(backend.rows("teams").isEmpty())
+        assertTrue(members(team.get("id").asLong).isEmpty())
+    }
+
+    @Test
+    fun leaderRemovesOneMemberAndHandsTheTeamToAnother() {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        join(worker("李四", "110101199001011111"), team)
+        join(worker("王五", "110101199202022222"), team)
+        use(leader)
+
+        val mine = myTeam("钢筋一班")
+        tap(mine, "班组成员")
+        val list = next(mine, AppMyTeamPersonActivity::class.java)
+        waitFor(list) { shows(list, "王五") }
+        assertTrue(texts(list.window.decorView).containsAll(listOf("工友列表", "张三(班组长)", "李四")))
+        tap(list, "移出") // the last row's: 王五
+        waitFor(list) { shows(list, "是否确认移出王五") }
+        tap(list, "确定")
+        waitFor(list) { shows(list, "移出成功!") }
+        assertEquals(mapOf("张三" to "1", "李四" to "0"), members(team.get("id").asLong))
+        waitFor(list) { !shows(list, "王五") }
+
+        tap(list, "转让组长")
+        waitFor(list) { shows(list, "是否将此班组转让给李四") }
+        tap(list, "确定")
+        waitFor(list) { shows(list, "转让成功!") }
+        assertEquals(mapOf("张三" to "0", "李四" to "1"), members(team.get("id").asLong))
+        assertEquals(backend.user(tokens.keys.first { backend.user(it).get("memberName").asString == "李四" }).get("id").asLong,
+            backend.rows("teams").single().get("groupLeaderId").asLong)
+        // the list redrawn: 张三 no longer leads, so no row offers 转让组长 or 移出
+        waitFor(list) { shows(list, "李四(班组长)") }
+        assertFalse(shows(list, "移出"))
+    }
+}
