@@ -224,4 +224,32 @@ class AppTeamTest {
         waitFor(list) { shows(list, "李四(班组长)") }
         assertFalse(shows(list, "移出"))
     }
+
+    @Test
+    fun leaderApprovesAMembersMissedPunch() {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        join(worker("李四", "110101199001011111"), team)
+        val yesterday = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() - 86400000L))
+        InjectorUtil.provideAppRepository().applyCardReplace(hashMapOf("supType" to "0", "supActualTime" to "$yesterday 08:00:00",
+            "supInstruction" to "手机没电忘记打卡", "taskId" to "21")).blockingFirst()
+
+        use(leader)
+        // as the home grid's 审批 opens it
+        val approvals = Robolectric.buildActivity(AppApproveListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AppApproveListActivity::class.java)).setup().get()
+        waitFor(approvals) { shows(approvals, "手机没电忘记打卡") }
+        assertTrue(texts(approvals.window.decorView).containsAll(listOf("审批列表", "未处理", "已处理", "李四", "实际打卡时间08:00")))
+        tap(approvals, "通过")
+        waitFor(approvals) { shows(approvals, "是否确认审核通过") }
+        tap(approvals, "确定")
+        waitFor(approvals) { shows(approvals, "审核提交成功!") }
+        val audit = backend.rows("audits").single()
+        assertEquals(2, audit.get("status").asInt)
+        assertEquals(1, backend.rows("attendanceDetail").single { it.get("attendanceType").asInt == 3 }.get("supAuditStatus").asInt)
+        // the pending list empties; the handled tab shows it passed
+        waitFor(approvals) { !shows(approvals, "通过") }
+        tap(approvals, "已处理")
+        waitFor(approvals) { shows(approvals, "已通过") }
+    }
 }
