@@ -846,7 +846,7 @@ final class AppApi {
             JsonObject tt = b.insert("taskTeams", o("taskId", taskId, "teamId", teamId, "state", 0, "isPhone", "1", "delFlag", 0,
                     "createBy", r.userId(), "updateBy", null, "updateTime", null));
             JsonObject rel = o("id", l(tt, "id"), "auditStatus", 0, "createBy", r.userId(), "createTime", now(), "masterId", l(task, "masterId"),
-                    "masterName", s(task, "masterName"), "memberId", r.userId(), "supActualTime", "", "supDate", today(),
+                    "masterName", s(task, "masterName"), "memberId", r.userId(), "supActualTime", now(), "supDate", today(),
                     "supInstruction", teamName(b, teamId) + "申请承接任务", "supType", 0, "taskId", taskId, "taskName", s(task, "taskName"),
                     "teamId", teamId, "updateBy", null, "updateTime", null);
             JsonObject project = b.byId("projects", l(task, "masterId"));

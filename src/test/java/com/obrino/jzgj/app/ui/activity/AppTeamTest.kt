@@ -226,30 +226,40 @@ class AppTeamTest {
     }
 
     @Test
-    fun leaderApprovesAMembersMissedPunch() {
-        val leader = worker("张三", "110101199003077777")
-        val team = teamOf(leader, "钢筋一班")
-        join(worker("李四", "110101199001011111"), team)
+    fun managerRejectsAMissedPunchAndPassesATaskApplication() {
+        worker("张三", "110101199003077777")
+        val team = teamOf(tokens.keys.single(), "钢筋一班")
+        val repository = InjectorUtil.provideAppRepository()
         val yesterday = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(System.currentTimeMillis() - 86400000L))
-        InjectorUtil.provideAppRepository().applyCardReplace(hashMapOf("supType" to "0", "supActualTime" to "$yesterday 08:00:00",
+        repository.applyCardReplace(hashMapOf("supType" to "0", "supActualTime" to "$yesterday 08:00:00",
             "supInstruction" to "手机没电忘记打卡", "taskId" to "21")).blockingFirst()
+        repository.joinTask(hashMapOf("taskId" to "22")).blockingFirst()
+        // the project manager (a leader's requests go to them), logged in by SMS code
+        repository.sendCode("13800000001").blockingFirst()
+        SPUtils.getInstance().put("token", repository.smsLogin(hashMapOf("mobile" to "SMS@13800000001", "grant_type" to "mobile",
+            "code" to Backend.lastSmsCode("13800000001"))).blockingFirst().access_token)
 
-        use(leader)
-        // as the home grid's 审批 opens it
+        // as the home grid's 审批 opens it; newest first: the task application, then (below it) the missed punch
         val approvals = Robolectric.buildActivity(AppApproveListActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), AppApproveListActivity::class.java)).setup().get()
-        waitFor(approvals) { shows(approvals, "手机没电忘记打卡") }
-        assertTrue(texts(approvals.window.decorView).containsAll(listOf("审批列表", "未处理", "已处理", "李四", "实际打卡时间08:00")))
+        waitFor(approvals) { shows(approvals, "钢筋一班申请承接任务") }
+        assertTrue(texts(approvals.window.decorView).containsAll(listOf("审批列表", "未处理", "已处理", "任务申请", "张三", "二次结构砌筑")))
         tap(approvals, "通过")
         waitFor(approvals) { shows(approvals, "是否确认审核通过") }
         tap(approvals, "确定")
         waitFor(approvals) { shows(approvals, "审核提交成功!") }
-        val audit = backend.rows("audits").single()
-        assertEquals(2, audit.get("status").asInt)
-        assertEquals(1, backend.rows("attendanceDetail").single { it.get("attendanceType").asInt == 3 }.get("supAuditStatus").asInt)
-        // the pending list empties; the handled tab shows it passed
-        waitFor(approvals) { !shows(approvals, "通过") }
+        waitFor(approvals) { shows(approvals, "手机没电忘记打卡") }
+        assertTrue(texts(approvals.window.decorView).containsAll(listOf("补卡申请", "实际打卡时间08:00")))
+        tap(approvals, "驳回")
+        waitFor(approvals) { shows(approvals, "是否确认审核驳回") }
+        tap(approvals, "确定")
+        waitFor(approvals) { !shows(approvals, "手机没电忘记打卡") }
+
+        assertEquals(listOf(3, 2), backend.rows("audits").map { it.get("status").asInt })
+        assertEquals(2, backend.rows("attendanceDetail").single { it.get("attendanceType").asInt == 3 }.get("supAuditStatus").asInt)
+        val application = backend.rows("taskTeams").single()
+        assertEquals(listOf(22L, team.get("id").asLong, 1L), listOf("taskId", "teamId", "state").map { application.get(it).asLong })
         tap(approvals, "已处理")
-        waitFor(approvals) { shows(approvals, "已通过") }
+        waitFor(approvals) { shows(approvals, "已通过") } // the newest handled one on top: the task application
     }
 }
