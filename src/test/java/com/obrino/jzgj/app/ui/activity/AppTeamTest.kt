@@ -2,14 +2,11 @@ package com.obrino.jzgj.app.ui.activity
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.graphics.drawable.BitmapDrawable
-import me.goldze.mvvmhabit.widget.RoundImageView
 import backend.Backend
 import com.google.gson.JsonObject
 import com.google.zxing.BinaryBitmap
@@ -26,6 +23,7 @@ import com.obrino.jzgj.app.Screens.waitFor
 import com.obrino.jzgj.app.data.InjectorUtil
 import com.obrino.jzgj.app.entity.AppUserInfoResponse
 import me.goldze.mvvmhabit.utils.SPUtils
+import me.goldze.mvvmhabit.widget.RoundImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,10 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** The team jobs through AppMyTeamActivity (create, view and invite, join by scan, leave and dissolve) and the member list. */
+/** The team jobs through AppMyTeamActivity (create, view and invite, join by scan, leave and dissolve), the member list, and approvals. */
 @RunWith(RobolectricTestRunner::class)
 class AppTeamTest {
 
