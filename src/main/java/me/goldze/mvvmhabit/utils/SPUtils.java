@@ -12,16 +12,21 @@ import java.util.Set;
 
 /**
  * SharedPreferences by name; getInstance() is the app's default file. Missing strings read as "".
+ * The file is looked up through the current application each time (the platform caches it).
  */
 public final class SPUtils {
 
     private static final String DEFAULT_NAME = "spUtils";
     private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
 
-    private final SharedPreferences sp;
+    private final String name;
 
     private SPUtils(String name) {
-        sp = Utils.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
+        this.name = name;
+    }
+
+    private SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static SPUtils getInstance() {
@@ -41,31 +46,31 @@ public final class SPUtils {
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public void put(String key, Set<String> values) {
-        sp.edit().putStringSet(key, values).apply();
+        sp().edit().putStringSet(key, values).apply();
     }
 
     public String getString(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return sp.getBoolean(key, defaultValue);
+        return sp().getBoolean(key, defaultValue);
     }
 
     public Set<String> getStringSet(String key) {
-        Set<String> set = sp.getStringSet(key, Collections.<String>emptySet());
+        Set<String> set = sp().getStringSet(key, Collections.<String>emptySet());
         return set == null ? new HashSet<>() : new HashSet<>(set);
     }
 
     public void clear() {
-        sp.edit().clear().apply();
+        sp().edit().clear().apply();
     }
 }
