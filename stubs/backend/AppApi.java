@@ -272,9 +272,12 @@ final class AppApi {
             JsonObject v = t.deepCopy();
             v.addProperty("taskId", taskId);
             v.addProperty("id", taskId);
-            v.addProperty("state", 3);
+            // 1: in progress (the attendance screens show any other state as 已退场 and refuse corrections)
+            v.addProperty("state", 1);
             v.addProperty("teamId", entry == null ? 0 : l(entry, "teamId"));
-            v.addProperty("actualEntryDate", entry == null ? "" : s(entry, "entryTime"));
+            // an open task counts from its own start for a worker who never entered it
+            String start = s(t, "actualEntryDate").isEmpty() ? s(t, "planEntryDate") : s(t, "actualEntryDate");
+            v.addProperty("actualEntryDate", entry == null ? start : s(entry, "entryTime"));
             out.add(v);
         }
         return out;
@@ -312,7 +315,7 @@ final class AppApi {
     /** Punches that count for a day: clock-ins and approved supplements. */
     static List<JsonObject> punches(Backend b, long memberId, long taskId, String day) {
         return b.where("attendanceDetail", d -> l(d, "memberId") == memberId && l(d, "taskId") == taskId && s(d, "clockInDate").equals(day)
-                && (l(d, "attendanceType") != 3 || l(d, "supAuditStatus") == 1));
+                && (l(d, "supplementFlag") != 1 || l(d, "supAuditStatus") == 1));
     }
 
     static void recompute(Backend b, JsonObject m) {
@@ -350,7 +353,8 @@ final class AppApi {
     }
 
     static JsonObject detail(JsonObject task, JsonObject user, long teamId, String day, String time, int clockInType, int attendanceType) {
-        return o("attendanceType", attendanceType, "clockInDate", day, "queryDate", day, "clockInTime", time, "clockInType", clockInType,
+        // attendanceType 0: made through the app (the detail screen shows those; supplementFlag marks the corrections)
+        return o("attendanceType", 0, "clockInDate", day, "queryDate", day, "clockInTime", time, "clockInType", clockInType,
                 "latitude", 0, "longitude", 0, "location", "", "clockInPicture", "", "clockInPictureList", new JsonArray(),
                 "masterId", l(task, "masterId"), "masterName", s(task, "masterName"), "memberId", l(user, "id"),
                 "memberName", s(user, "memberName"), "taskId", l(task, "id"), "taskName", s(task, "taskName"), "teamId", teamId,
@@ -401,7 +405,7 @@ final class AppApi {
         for (JsonObject p : punches(b, l(m, "memberId"), l(m, "taskId"), s(m, "clockInDate"))) {
             a.add(o("attendanceType", l(p, "attendanceType"), "clockInDate", s(m, "clockInDate"), "clockInDateStr", s(m, "clockInDate"),
                     "clockInTime", s(p, "clockInTime"), "clockInType", l(p, "clockInType"), "clockInTypeDesc", l(p, "clockInType") == 0 ? "上班打卡" : "下班打卡",
-                    "dataSource", l(p, "attendanceType") == 3 ? "补卡" : "APP", "durationHour", l(m, "durationHour"),
+                    "dataSource", l(p, "supplementFlag") == 1 ? "补卡" : "APP", "durationHour", l(m, "durationHour"),
                     "durationMinutes", l(m, "durationMinutes"), "id", l(m, "id"), "masterId", l(m, "masterId"), "memberId", l(m, "memberId"),
                     "supplementFlag", l(p, "supplementFlag"), "taskId", l(m, "taskId"), "teamId", l(m, "teamId")));
         }
@@ -451,9 +455,13 @@ final class AppApi {
         b.on("POST flex/subcontract/task/queryTaskCurrentTeam", r -> ok(clockTasks(b, r.userId())));
         b.on("POST flex/attendanceRecordDetail/appClockIn", r -> clockIn(b, r));
         b.on("POST flex/attendanceRecord/clockIn", r -> clockIn(b, r));
-        b.on("GET flex/attendanceRecordDetail/queryCurrentDateByTaskId/{taskId}", r -> ok(b.where("attendanceDetail",
-                d -> l(d, "memberId") == r.userId() && l(d, "taskId") == r.l("taskId") && s(d, "clockInDate").equals(today())
-                        && l(d, "attendanceType") != 3)));
+        b.on("GET flex/attendanceRecordDetail/queryCurrentDateByTaskId/{taskId}", r -> {
+            List<JsonObject> ps = b.where("attendanceDetail", d -> l(d, "memberId") == r.userId() && l(d, "taskId") == r.l("taskId")
+                    && s(d, "clockInDate").equals(today()) && l(d, "supplementFlag") != 1);
+            // before the day's first punch: an entry without id that still gives the server's date (queryDate)
+            return ok(!ps.isEmpty() ? ps : List.of(o("queryDate", today(), "clockInDate", today(), "taskId", r.l("taskId"),
+                    "id", null, "clockInType", null)));
+        });
         b.on("GET flex/attendanceRecord/queryRecordCurrentDateByTaskId/{taskId}", r -> {
             List<JsonObject> ms = mains(b, r.userId(), r.l("taskId"), today());
             return ok(ms.isEmpty() ? null : record(ms.get(0)));
@@ -505,7 +513,9 @@ final class AppApi {
             Set<String> flags = Set.of((r.has("queryAttendanceTypeFlag") ? r.s("queryAttendanceTypeFlag") : "1,2,3").split(","));
             long memberId = r.has("memberId") && teamMemberIds(b, r.userId()).contains(r.l("memberId")) ? r.l("memberId") : r.userId();
             String day = r.s("clockInDate");
-            return ok(b.where("attendanceDetail", d -> l(d, "memberId") == memberId && flags.contains(s(d, "attendanceType"))
+            // query flags: 1 the app's punches, 2 other sources (none here), 3 corrections
+            return ok(b.where("attendanceDetail", d -> l(d, "memberId") == memberId
+                    && flags.contains(l(d, "supplementFlag") == 1 ? "3" : l(d, "attendanceType") == 0 ? "1" : "2")
                     && (day.isEmpty() || s(d, "clockInDate").equals(day))));
         });
         b.on("POST flex/attendanceSupplement/apply", r -> {

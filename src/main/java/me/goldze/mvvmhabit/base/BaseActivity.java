@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -27,6 +28,7 @@ import com.luck.picture.lib.manager.PictureCacheManager;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.widget.pictureselector.GlideEngine;
 import me.goldze.mvvmhabit.widget.pictureselector.GridImageAdapter;
 
@@ -47,6 +49,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (SPUtils.getInstance().getBoolean("isPrivacy", false)) {
+            // the AMap location SDK refuses to work until told the user agreed to the privacy policy; the clock-in
+            // screens make their own AMapLocationClient
+            AMapLocationClient.updatePrivacyShow(this, true, true);
+            AMapLocationClient.updatePrivacyAgree(this, true);
+        }
         initParam();
         initViewDataBinding(savedInstanceState);
         registerUIChangeLiveDataCallBack();
