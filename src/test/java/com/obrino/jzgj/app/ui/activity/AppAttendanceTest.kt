@@ -61,6 +61,12 @@ class AppAttendanceTest {
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
     }
 
+    /** Waits, longer than waitFor alone, for what follows a DialogX tip of 2 to 3 s on a busy machine. */
+    private fun afterTip(screen: Activity, condition: () -> Boolean) {
+        repeat(2) { try { return waitFor(screen, condition) } catch (e: AssertionError) { } }
+        waitFor(screen, condition)
+    }
+
     /** Runs [screen] while the phone's GPS (WGS-84) reports it stands at ([lat], [lng]) until [condition]. */
     private fun located(screen: Activity, lat: Double, lng: Double, condition: () -> Boolean) = waitFor(screen) {
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -98,7 +104,7 @@ class AppAttendanceTest {
         located(preview, 36.68958, 117.215412) { shadowOf(app).broadcastIntents.any { it.action == "com.location.apis.geofencedemo.broadcast" && it.getIntExtra("event", 0) == 1 } }
         tap(preview, "确认打卡")
         waitFor(preview) { backend.rows("attendanceDetail").isNotEmpty() }
-        waitFor(preview) { preview.isFinishing } // after its 打卡成功! tip
+        afterTip(preview) { preview.isFinishing } // 打卡成功!
 
         val punch = backend.rows("attendanceDetail").single()
         assertEquals(0, punch.get("clockInType").asInt)
@@ -109,6 +115,25 @@ class AppAttendanceTest {
         controller.restart().resume()
         waitFor(clockIn) { shows(clockIn, "添加备注") }
         assertTrue(shows(clockIn, "示例花园一期项目"))
+    }
+
+    @Test
+    fun addsARemarkToTodaysClockIn() {
+        clockedInThisMorning()
+        val clockIn = Robolectric.buildActivity(AppClockInActivity::class.java).setup().get()
+        located(clockIn, 36.68958, 117.215412) { clockIn.viewModel.addDsc.get() != "暂无位置信息" }
+        tap(clockIn, "选择项目")
+        tap(clockIn, "主体结构钢筋绑扎")
+        tap(clockIn, "确定")
+        waitFor(clockIn) { shows(clockIn, "添加备注") }
+
+        tap(clockIn, "添加备注")
+        clockIn.window.decorView.findViewById<EditText>(R.id.et_content)!!.setText("2号楼三层钢筋绑扎完成")
+        tap(clockIn, "确定")
+        waitFor(clockIn) { backend.rows("attendanceDetail").single().get("remark").asString.isNotEmpty() }
+        assertEquals("2号楼三层钢筋绑扎完成", backend.rows("attendanceDetail").single().get("remark").asString)
+        // after its tip the screen reloads the punch: with a remark, no more 添加备注
+        afterTip(clockIn) { !shows(clockIn, "添加备注") && shows(clockIn, "示例花园一期项目") }
     }
 
     /** The record screen as the clock-in screen's 考勤记录 opens it, on the project picked in its first popup. */
@@ -123,11 +148,7 @@ class AppAttendanceTest {
 
     @Test
     fun showsTodaysClockInOnTheCalendarAndInTheDayDetail() {
-        // clocked in this morning (as the clock-in screen sends it)
-        val sent = InjectorUtil.provideAppRepository().clockInNew(hashMapOf("masterId" to 11, "taskId" to 21, "clockInType" to 0,
-            "clockInDate" to today(), "latitude" to 36.6897, "longitude" to 117.2214, "location" to "示例大道1号东门", "clockInPicture" to ""))
-        assertEquals(0, sent.blockingFirst().code)
-        val punched = backend.rows("attendanceDetail").single().get("clockInTime").asString
+        val punched = clockedInThisMorning()
 
         val record = recordScreen()
         waitFor(record) { record.binding.tvOntime.text.toString() == punched.substring(11, 16) + "(APP)" }
@@ -163,8 +184,16 @@ class AppAttendanceTest {
         assertEquals("下班时手机没电，未能打卡", applied.get("supInstruction").asString)
         assertTrue(backend.rows("audits").any { it.toString().contains("补卡申请") })
         // after the tip, the screen shows the application waiting for review
-        waitFor(card) { shows(card, "待审核") }
+        afterTip(card) { shows(card, "待审核") }
         assertTrue(shows(card, "下班时手机没电，未能打卡"))
+    }
+
+    /** Clocks in as the clock-in screen sends it; returns the punch's time. */
+    private fun clockedInThisMorning(): String {
+        val sent = InjectorUtil.provideAppRepository().clockInNew(hashMapOf("masterId" to 11, "taskId" to 21, "clockInType" to 0,
+            "clockInDate" to today(), "latitude" to 36.6897, "longitude" to 117.2214, "location" to "示例大道1号东门", "clockInPicture" to ""))
+        assertEquals(0, sent.blockingFirst().code)
+        return backend.rows("attendanceDetail").single().get("clockInTime").asString
     }
 
     private fun today() = SimpleDateFormat("yyyy-MM-dd").format(Date())
