@@ -80,13 +80,18 @@ class AppAttendanceTest {
     fun clocksInWithPhotoInsideTheProjectRange() {
         val controller = Robolectric.buildActivity(AppClockInActivity::class.java).setup()
         val clockIn = controller.get()
-        // 30 m north of the project's gate by GPS; AMap shifts it to its own (GCJ-02) coordinates, those of the seed
-        located(clockIn, 36.68958, 117.215412) { clockIn.viewModel.addDsc.get() != "暂无位置信息" }
+        // first 2 km away: the fence reports the phone outside and the screen refuses to take the photo
+        located(clockIn, 36.70758, 117.215412) { clockIn.viewModel.addDsc.get() != "暂无位置信息" }
         tap(clockIn, "选择项目")
         tap(clockIn, "主体结构钢筋绑扎")
         tap(clockIn, "确定")
+        located(clockIn, 36.70758, 117.215412) { shadowOf(app).broadcastIntents.any { it.getIntExtra("event", 0) == 2 } }
+        tap(clockIn, "拍照打卡")
+        assertTrue(shows(clockIn, "您当前不在打卡范围内"))
+        // then 30 m north of the project's gate by GPS; AMap shifts it to its own (GCJ-02) coordinates, those of the seed
         located(clockIn, 36.68958, 117.215412) { clockIn.mIsInGeoFence }
 
+        afterTip(clockIn) { !shows(clockIn, "您当前不在打卡范围内") }
         tap(clockIn, "拍照打卡")
         val camera = shadowOf(clockIn).nextStartedActivityForResult
         assertEquals(PictureSelectorTransparentActivity::class.java.name, camera.intent.component!!.className)
