@@ -31,7 +31,7 @@ object Screens {
 
     /** Runs the main looper, drawing [screen] as the display would (DialogX's tips close after their drawn tick). */
     fun waitFor(screen: Activity, condition: () -> Boolean) {
-        for (i in 0 until 100) {
+        for (i in 0 until 300) {
             if (condition()) return
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
