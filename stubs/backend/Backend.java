@@ -114,6 +114,13 @@ public final class Backend {
         }
     }
 
+    /** Adds a row as the operators' console would (a newly published app version, ...); a copy of it with its id. */
+    public JsonObject add(String table, JsonObject row) {
+        synchronized (this) {
+            return insert(table, row.deepCopy()).deepCopy();
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         Backend b = start();
         System.out.println("backend stand-in at " + b.url());

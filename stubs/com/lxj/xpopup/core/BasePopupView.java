@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -92,6 +94,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (offMain(this::show)) return this;
         if (showing) return this;
         Activity activity = getActivity();
         if (activity == null) throw new IllegalStateException("XPopup needs an Activity context to show a popup");
@@ -126,6 +129,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
+        if (offMain(this::dismiss)) return;
         if (!showing) return;
         detach();
         onDismiss();
@@ -134,6 +138,13 @@ public class BasePopupView extends FrameLayout {
         afterDismiss = null;
         if (r != null) r.run();
         if (popupInfo.isDestroyOnDismiss) destroy();
+    }
+
+    /** As XPopup, a popup shown or dismissed from another thread is attached or removed on the main thread: posts the call. */
+    private static boolean offMain(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) return false;
+        new Handler(Looper.getMainLooper()).post(call);
+        return true;
     }
 
     /** Dismisses, then runs the task. */
