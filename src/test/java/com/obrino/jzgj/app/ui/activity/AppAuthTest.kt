@@ -32,6 +32,7 @@ import java.util.zip.CRC32
 import me.goldze.mvvmhabit.bus.Messenger
 import me.goldze.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,6 +164,6 @@ class AppAuthTest {
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("发现新版本 7.7.0", "新增实名认证人脸比对", "立即更新", "以后再说")))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(!dialog.isShowing)
+        assertFalse(dialog.isShowing)
     }
 }
