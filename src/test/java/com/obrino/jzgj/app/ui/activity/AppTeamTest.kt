@@ -254,7 +254,7 @@ class AppTeamTest {
         waitFor(approvals) { !shows(approvals, "手机没电忘记打卡") }
 
         assertEquals(listOf(3, 2), backend.rows("audits").map { it.get("status").asInt })
-        assertEquals(2, backend.rows("attendanceDetail").single { it.get("attendanceType").asInt == 3 }.get("supAuditStatus").asInt)
+        assertEquals(2, backend.rows("attendanceDetail").single { it.get("supplementFlag").asInt == 1 }.get("supAuditStatus").asInt)
         val application = backend.rows("taskTeams").single()
         assertEquals(listOf(22L, team.get("id").asLong, 1L), listOf("taskId", "teamId", "state").map { application.get(it).asLong })
         tap(approvals, "已处理")
