@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -92,6 +94,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (offMainThread(this::show)) return this;
         if (showing) return this;
         Activity activity = getActivity();
         if (activity == null) throw new IllegalStateException("XPopup needs an Activity context to show a popup");
@@ -126,6 +129,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
+        if (offMainThread(this::dismiss)) return;
         if (!showing) return;
         detach();
         onDismiss();
@@ -144,9 +148,17 @@ public class BasePopupView extends FrameLayout {
 
     /** Hides the soft keyboard if it is open, then dismisses. */
     public void smartDismiss() {
+        if (offMainThread(this::smartDismiss)) return;
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && getWindowToken() != null) imm.hideSoftInputFromWindow(getWindowToken(), 0);
         dismiss();
+    }
+
+    /** As XPopup, which attaches and detaches on the main thread: a call from another thread (a network callback) is posted there. */
+    private static boolean offMainThread(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) return false;
+        new Handler(Looper.getMainLooper()).post(call);
+        return true;
     }
 
     /** Removes the popup and drops its content; a later show() builds it again. */

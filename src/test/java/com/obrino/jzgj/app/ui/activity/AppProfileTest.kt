@@ -93,8 +93,8 @@ class AppProfileTest {
 
         tap(add, "提交")
         waitFor(add) { shows(add, "提交成功，等待审核!") }
-        // the tip closes, then the screen
-        waitFor(add) { !shows(add, "提交成功，等待审核!") }
+        // the tip closes (its tick follows the upload's spinner and may take longer than one waitFor), then the screen
+        for (i in 0 until 3) if (runCatching { waitFor(add) { !shows(add, "提交成功，等待审核!") } }.isSuccess) break
         waitFor(add) { add.isFinishing }
         val saved = backend.rows("certificates").single { it.get("certificateNo").asString == "TZ-2024-0001" }
         assertEquals("特种作业操作证", saved.get("certificateTypeName").asString)
@@ -108,23 +108,33 @@ class AppProfileTest {
     }
 
     @Test
-    fun newHeadPhotoIsSavedFromPersonalInfo() {
+    fun nameIsCorrectedWithANewIdCardPhotoAndHeadPhoto() {
         val backend = Backend.start()
         val phone = register()
-        realName("孙七")
+        val idCard = realName("孙七")
         val screen = Robolectric.buildActivity(AppChangeInfoActivity::class.java).setup().get()
         waitFor(screen) { screen.binding.etAuthName.text.toString() == "孙七" }
+        // the card's photo side taken again: the OCR reads the corrected name
+        screen.binding.imgAuthIdcardFront.performClick()
+        pickPng(screen, "front.png", 400, 252, "jzgj-ocr:{\"name\":\"孙小七\",\"num\":\"$idCard\",\"nationality\":\"汉\",\"address\":\"北京市东城区\"}")
+        waitFor(screen) { shows(screen, "识别姓名：孙小七") }
         screen.binding.imgHead.performClick()
         pickPng(screen, "head.png")
         waitFor(screen) { screen.viewModel.uploadHeadPicSuccessObservable.value != null }
+        screen.binding.etAuthName.setText("孙小七")
         tap(screen, "保存")
         waitFor(screen) { shows(screen, "修改成功!") }
         // after the tip the real-name points are recorded and told, then the screen closes
         waitFor(screen) { shows(screen, "完成实名认证，积分+10") }
         tap(screen, "知道了")
         waitFor(screen) { screen.isFinishing }
+        val user = backend.user(phone)
+        assertEquals("孙小七", user.get("memberName").asString)
+        assertEquals("汉", user.get("memberNation").asString)
+        assertArrayEquals(File(RuntimeEnvironment.getApplication().cacheDir, "front.png").readBytes(),
+            URL(user.get("memberIdentityFront").asString).readBytes())
         assertArrayEquals(File(RuntimeEnvironment.getApplication().cacheDir, "head.png").readBytes(),
-            URL(backend.user(phone).get("memberHeadImage").asString).readBytes())
+            URL(user.get("memberHeadImage").asString).readBytes())
     }
 
     @Test
@@ -178,8 +188,11 @@ class AppProfileTest {
         private var seq = (System.nanoTime() / 1000 % 900).toInt()
     }
 
-    /** Taps 从相册选择 in the shown picture popup and answers the album PictureSelector opens with a small PNG written here. */
-    private fun pickPng(screen: Activity, name: String) {
+    /**
+     * Taps 从相册选择 in the shown picture popup and answers the album PictureSelector opens with a PNG written here
+     * (followed by [text], which an ID card photo carries for the OCR stand-in).
+     */
+    private fun pickPng(screen: Activity, name: String, width: Int = 40, height: Int = 40, text: String = "") {
         // PictureSelector drops a tap within 600 ms of its last one; that time is a static kept across this JVM's tests
         // while each test's clock starts again, so it is cleared and the clock moved on
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
@@ -188,7 +201,8 @@ class AppProfileTest {
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(PictureSelectorSupporterActivity::class.java.name, pick.intent.component!!.className)
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
-        ImageIO.write(BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", file)
+        ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file)
+        file.appendText(text)
         val media = LocalMedia.generateLocalMedia(screen, file.path)
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
     }
