@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.utils.DoubleUtils
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.mirerio.bf.data.BfInjectorUtil
 import com.obrino.jzgj.app.Screens.next
 import com.obrino.jzgj.app.Screens.register
@@ -19,8 +21,6 @@ import com.obrino.jzgj.app.Screens.tap
 import com.obrino.jzgj.app.Screens.waitFor
 import com.obrino.jzgj.app.data.InjectorUtil
 import com.obrino.jzgj.app.entity.AppUserInfoResponse
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
