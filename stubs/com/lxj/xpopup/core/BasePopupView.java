@@ -94,7 +94,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
-        if (offMain(this::show)) return this;
+        if (offMainThread(this::show)) return this;
         if (showing) return this;
         Activity activity = getActivity();
         if (activity == null) throw new IllegalStateException("XPopup needs an Activity context to show a popup");
@@ -129,7 +129,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
-        if (offMain(this::dismiss)) return;
+        if (offMainThread(this::dismiss)) return;
         if (!showing) return;
         detach();
         onDismiss();
@@ -140,13 +140,6 @@ public class BasePopupView extends FrameLayout {
         if (popupInfo.isDestroyOnDismiss) destroy();
     }
 
-    /** As XPopup, a popup shown or dismissed from another thread is attached or removed on the main thread: posts the call. */
-    private static boolean offMain(Runnable call) {
-        if (Looper.myLooper() == Looper.getMainLooper()) return false;
-        new Handler(Looper.getMainLooper()).post(call);
-        return true;
-    }
-
     /** Dismisses, then runs the task. */
     public void dismissWith(Runnable task) {
         afterDismiss = task;
@@ -155,9 +148,17 @@ public class BasePopupView extends FrameLayout {
 
     /** Hides the soft keyboard if it is open, then dismisses. */
     public void smartDismiss() {
+        if (offMainThread(this::smartDismiss)) return;
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && getWindowToken() != null) imm.hideSoftInputFromWindow(getWindowToken(), 0);
         dismiss();
+    }
+
+    /** As XPopup, which attaches and detaches on the main thread: a call from another thread (a network callback) is posted there. */
+    private static boolean offMainThread(Runnable call) {
+        if (Looper.myLooper() == Looper.getMainLooper()) return false;
+        new Handler(Looper.getMainLooper()).post(call);
+        return true;
     }
 
     /** Removes the popup and drops its content; a later show() builds it again. */
