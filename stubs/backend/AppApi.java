@@ -447,7 +447,7 @@ final class AppApi {
             String keyId = "STS." + b.randomToken().substring(0, 20), token = b.randomToken() + b.randomToken();
             b.stsTokens.put(keyId, token);
             JsonObject data = o("keyId", keyId, "keySecrect", b.randomToken(), "token", token, "endpoint", b.url(),
-                    "bucket", "example-bucket", "expiration", now());
+                    "bucket", "txkj-jzgj", "expiration", now());
             return o("code", "0", "msg", "success", "data", data);
         });
         b.on("GET flex/subcontract/task/appAttendanceClockInTask", r -> ok(clockTasks(b, r.userId())));
@@ -491,10 +491,9 @@ final class AppApi {
         });
         b.on("GET flex/attendanceMain/querySumRecord", r -> {
             List<JsonObject> ms = mains(b, r.userId(), r.l("taskId"), r.s("period"));
-            JsonArray items = new JsonArray();
-            ms.forEach(m -> items.addAll(punchItems(b, m)));
-            long days = ms.stream().filter(m -> !s(m, "beginClockInTime").isEmpty()).count();
-            return ok(o("attendanceDay", days, "flexAttendanceMainList", items));
+            // one FlexAttendanceMain item an attendance day, with the day's hours
+            List<JsonObject> days = ms.stream().filter(m -> !s(m, "beginClockInTime").isEmpty()).collect(Collectors.toList());
+            return ok(o("attendanceDay", days.size(), "flexAttendanceMainList", arr(days)));
         });
         b.on("GET flex/attendanceRecord/queryRecordCurrentUser/{period}", r -> envelope(OK, "success",
                 mains(b, r.userId(), 0, r.s("period")).stream().map(AppApi::record).collect(Collectors.toList())));

@@ -342,7 +342,7 @@ public class WidgetsTest {
             }
             OssUtil oss = new OssUtil(app, "oss-cn-beijing.aliyuncs.com", sts.get("token").getAsString(),
                     sts.get("keyId").getAsString(), sts.get("keySecrect").getAsString(),
-                    "http://oss-cn-beijing.aliyuncs.com", "example-bucket");
+                    "http://oss-cn-beijing.aliyuncs.com", "txkj-jzgj");
             oss.OSSStas();
             String key = oss.getObjectKeyList(photo.getPath()).get(1);
             AtomicReference<Object> result = new AtomicReference<>();

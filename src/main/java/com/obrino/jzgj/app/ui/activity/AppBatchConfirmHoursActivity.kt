@@ -104,7 +104,7 @@ class AppBatchConfirmHoursActivity :
             map["attendanceMainId"] = newAtt.attendanceMainId
             map["confirmEffectiveAttendance"] = newAtt.confirmEffectiveAttendance
             map["confirmEffectiveHour"] = newAtt.confirmEffectiveHour
-            map["confirmEffectiveMinutes"] = newAtt.confirmEffectiveHour
+            map["confirmEffectiveMinutes"] = newAtt.confirmEffectiveMinutes
             new.add(map)
         }
         viewModel.batchConfirmWorkHourNew(new as List<Map<String, Any>>)

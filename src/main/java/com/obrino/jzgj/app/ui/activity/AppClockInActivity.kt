@@ -215,6 +215,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
         )
         viewModel.clockinProjectname.set(appRecordByIdData.masterName)
         viewModel.clockinAdd.set(appRecordByIdData.location)
+        viewModel.clockinRemarks.set(appRecordByIdData.remark)
         if (StringUtils.isEmpty(appRecordByIdData.remark) && StringUtils.isEmpty(appRecordByIdData.remarkPicture)) {
             binding.tvAddRemarksBot.visibility = View.VISIBLE
             binding.llRemarks.visibility = View.GONE

@@ -203,7 +203,7 @@ class AppClockInPreviewActivity : BaseActivity<AppActivityClockInPreviewBindingI
             this@AppClockInPreviewActivity, "oss-cn-beijing.aliyuncs.com",
             SPUtils.getInstance().getString("accessStsToken"),
             SPUtils.getInstance().getString("accessKeyId"), SPUtils.getInstance().getString("accessKeySecret"), "http://oss-cn-beijing.aliyuncs.com",
-            "example-bucket"
+            "txkj-jzgj"
         )
         ossUtil?.OSSStas()
         val listUploadImageOne = ArrayList<String>()

@@ -154,7 +154,7 @@ class AppConfirmHoursActivity : BaseActivity<AppActivityConfirmHoursBinding, App
                 SPUtils.getInstance().getString("accessKeyId"),
                 SPUtils.getInstance().getString("accessKeySecret"),
                 "http://oss-cn-beijing.aliyuncs.com",
-                "example-bucket"
+                "txkj-jzgj"
             )
             //实例化ossUtil
             ossUtil!!.OSSStas()

@@ -218,7 +218,7 @@ class AppCreatTeamActivity :
                 SPUtils.getInstance().getString("accessKeyId"),
                 SPUtils.getInstance().getString("accessKeySecret"),
                 "http://oss-cn-beijing.aliyuncs.com",
-                "example-bucket"
+                "txkj-jzgj"
             )
             ossUtil!!.OSSStas()
             listnameOne.clear()
@@ -460,7 +460,7 @@ class AppCreatTeamActivity :
                     SPUtils.getInstance().getString("accessKeyId"),
                     SPUtils.getInstance().getString("accessKeySecret"),
                     "http://oss-cn-beijing.aliyuncs.com",
-                    "example-bucket"
+                    "txkj-jzgj"
                 )
                 ossUtil!!.OSSStas()
                 var fileName: String

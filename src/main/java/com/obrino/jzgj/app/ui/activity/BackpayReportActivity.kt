@@ -301,7 +301,7 @@ class BackpayReportActivity : BaseActivity<ActivityBackpayReportBinding, Backpay
             SPUtils.getInstance().getString("accessKeyId"),
             SPUtils.getInstance().getString("accessKeySecret"),
             "http://oss-cn-beijing.aliyuncs.com",
-            "example-bucket"
+            "txkj-jzgj"
         )
         ossUtil!!.OSSStas()
         //******************** 有图片时处理图片 *************************/

@@ -118,7 +118,7 @@ class AppMyResumeAdapter :
                     SPUtils.getInstance().getString("accessKeyId"),
                     SPUtils.getInstance().getString("accessKeySecret"),
                     "http://oss-cn-beijing.aliyuncs.com",
-                    "example-bucket"
+                    "txkj-jzgj"
                 );
                 ossUtil!!.OSSStas()
             }

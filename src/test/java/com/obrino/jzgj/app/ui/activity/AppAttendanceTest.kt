@@ -115,11 +115,13 @@ class AppAttendanceTest {
         assertEquals(0, punch.get("clockInType").asInt)
         assertEquals(21, punch.get("taskId").asInt)
         val picture = punch.getAsJsonArray("clockInPictureList")[0].asJsonObject.get("path").asString
-        assertArrayEquals(photo.readBytes(), URL(backend.url() + "example-bucket/" + picture).readBytes())
+        assertArrayEquals(photo.readBytes(), URL(backend.url() + "txkj-jzgj/" + picture).readBytes())
 
         controller.restart().resume()
         waitFor(clockIn) { shows(clockIn, "添加备注") }
         assertTrue(shows(clockIn, "示例花园一期项目"))
+        // the screen reads the punch's photo back from the bucket it was written to, for its picture
+        waitFor(clockIn) { File(app.cacheDir, "oss/before").listFiles()?.any { it.readBytes().contentEquals(photo.readBytes()) } == true }
     }
 
     @Test
@@ -139,6 +141,7 @@ class AppAttendanceTest {
         assertEquals("2号楼三层钢筋绑扎完成", backend.rows("attendanceDetail").single().get("remark").asString)
         // after its tip the screen reloads the punch: with a remark, no more 添加备注
         afterTip(clockIn) { !shows(clockIn, "添加备注") && shows(clockIn, "示例花园一期项目") }
+        assertTrue(shows(clockIn, "2号楼三层钢筋绑扎完成"))
     }
 
     /** The record screen as the clock-in screen's 考勤记录 opens it, on the project picked in its first popup. */
@@ -191,6 +194,22 @@ class AppAttendanceTest {
         // after the tip, the screen shows the application waiting for review
         afterTip(card) { shows(card, "待审核") }
         assertTrue(shows(card, "下班时手机没电，未能打卡"))
+    }
+
+    @Test
+    fun countsTheMonthOneRowADay() {
+        clockedInThisMorning()
+        assertEquals(0, InjectorUtil.provideAppRepository().clockInNew(hashMapOf("masterId" to 11, "taskId" to 21, "clockInType" to 1,
+            "clockInDate" to today(), "latitude" to 36.6897, "longitude" to 117.2214, "location" to "示例大道1号东门", "clockInPicture" to ""))
+            .blockingFirst().code)
+
+        val record = recordScreen()
+        tap(record, "汇总")
+        val count = next(record, AppAttendanceCountActivity::class.java)
+        waitFor(count) { shows(count, today()) }
+        // two punches, one attendance day: one row
+        assertEquals(1, texts(count.window.decorView).count { it == today() })
+        assertTrue(shows(count, "1天"))
     }
 
     /** Clocks in as the clock-in screen sends it; returns the punch's time. */

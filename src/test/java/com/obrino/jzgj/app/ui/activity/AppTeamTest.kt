@@ -1,7 +1,9 @@
 package com.obrino.jzgj.app.ui.activity
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +16,9 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.huawei.hms.hmsscankit.ScanCamera
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import com.mirerio.bf.ui.adapter.BfGridImageNoAddAdapter
 import com.obrino.jzgj.app.Screens.next
 import com.obrino.jzgj.app.Screens.register
 import com.obrino.jzgj.app.Screens.shows
@@ -22,8 +27,12 @@ import com.obrino.jzgj.app.Screens.texts
 import com.obrino.jzgj.app.Screens.waitFor
 import com.obrino.jzgj.app.data.InjectorUtil
 import com.obrino.jzgj.app.entity.AppUserInfoResponse
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
 import me.goldze.mvvmhabit.utils.SPUtils
 import me.goldze.mvvmhabit.widget.RoundImageView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /** The team jobs through AppMyTeamActivity (create, view and invite, join by scan, leave and dissolve), the member list, and approvals. */
@@ -259,5 +269,136 @@ class AppTeamTest {
         assertEquals(listOf(22L, team.get("id").asLong, 1L), listOf("taskId", "teamId", "state").map { application.get(it).asLong })
         tap(approvals, "已处理")
         waitFor(approvals) { shows(approvals, "已通过") } // the newest handled one on top: the task application
+    }
+
+    /** A member's hours today on the seed's task 21 as the site's attendance records hold them: in at 07:00, out [hours]:[minutes] later. */
+    private fun attended(phone: String, team: JsonObject, hours: Int, minutes: Int) {
+        val day = SimpleDateFormat("yyyy-MM-dd").format(Date())
+        backend.add("attendanceMain", JsonObject().apply {
+            addProperty("memberId", backend.user(phone).get("id").asLong)
+            addProperty("memberName", backend.user(phone).get("memberName").asString)
+            addProperty("taskId", 21)
+            addProperty("teamId", team.get("id").asLong)
+            addProperty("clockInDate", day)
+            addProperty("beginClockInTime", "$day 07:00:00")
+            addProperty("endClockInTime", "$day %02d:%02d:00".format(7 + hours, minutes))
+            addProperty("durationHour", hours)
+            addProperty("durationMinutes", minutes)
+        })
+    }
+
+    /** AppTeamMemberAttendanceActivity as 我的班组's 考勤 opens it, on today's attendance of the task picked in its first popup. */
+    private fun teamAttendance(until: String): AppTeamMemberAttendanceActivity {
+        val mine = myTeam("钢筋一班")
+        tap(mine, "考勤")
+        val attendance = next(mine, AppTeamMemberAttendanceActivity::class.java)
+        waitFor(attendance) { shows(attendance, "主体结构钢筋绑扎") }
+        tap(attendance, "主体结构钢筋绑扎")
+        tap(attendance, "确定")
+        waitFor(attendance) { shows(attendance, until) }
+        return attendance
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the day's rows below the month's calendar
+    fun leaderConfirmsAMembersHoursWithAPhotoAndReadsTheRecord() {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        val member = worker("李四", "110101199001011111")
+        join(member, team)
+        attended(member, team, 10, 30)
+        use(leader)
+
+        val attendance = teamAttendance("待确认")
+        assertTrue(texts(attendance.window.decorView).containsAll(listOf("进行中", "李四", "07:00:00", "17:30:00", "10小时30分钟")))
+        // the month's calendar marks today as not yet confirmed
+        val app = RuntimeEnvironment.getApplication()
+        waitFor(attendance) { attendance.binding.calendarView.selectedCalendar.schemeColor == app.getColor(me.goldze.mvvmhabit.R.color.color_D10000) }
+
+        tap(attendance, "确认工时")
+        val confirm = next(attendance, AppConfirmHoursActivity::class.java)
+        assertTrue(shows(confirm, "10小时30分钟"))
+        confirm.binding.etContent.setText("按图纸完成三层钢筋绑扎")
+        // the photo: the add tile, the picture popup's camera, and the camera's shot as PictureSelector hands it back
+        waitFor(confirm) { confirm.binding.rvRemarks.childCount == 1 }
+        confirm.binding.rvRemarks.getChildAt(0).performClick()
+        tap(confirm, "拍照")
+        val camera = shadowOf(confirm).nextStartedActivityForResult
+        val photo = File(app.cacheDir, "hours.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val media = LocalMedia.generateLocalMedia(photo.path, "image/jpeg").apply { realPath = photo.path; fileName = photo.name }
+        shadowOf(confirm).receiveResult(camera.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        tap(confirm, "确认")
+        waitFor(confirm) { shows(confirm, "确认后将会给工人发送确认通知，是否确认?") }
+        tap(confirm, "确定")
+        waitFor(confirm) { backend.rows("attendanceMain").single().get("confirmFlag").asInt == 1 }
+
+        val confirmed = backend.rows("attendanceMain").single()
+        assertEquals(listOf(1L, 10L, 30L), listOf("confirmEffectiveAttendance", "confirmEffectiveHour", "confirmEffectiveMinutes").map { confirmed.get(it).asLong })
+        assertEquals("按图纸完成三层钢筋绑扎", confirmed.get("confirmRemark").asString)
+        // the day's row now opens the confirmation record, and the month marks today confirmed
+        waitFor(attendance) { shows(attendance, "确认记录") }
+        waitFor(attendance) { attendance.binding.calendarView.selectedCalendar.schemeColor == app.getColor(com.baidu.ocr.ui.R.color.colorPrimary) }
+        tap(attendance, "确认记录")
+        val record = next(attendance, AppConfirmRecordActivity::class.java)
+        waitFor(record) { shows(record, "按图纸完成三层钢筋绑扎") }
+        assertTrue(texts(record.window.decorView).containsAll(listOf("是", "10小时30分钟")))
+        // the photo, read back from the bucket it was written to
+        val shown = { (record.binding!!.rvList.adapter as BfGridImageNoAddAdapter).data.firstOrNull()?.path }
+        waitFor(record) { shown() != null }
+        assertArrayEquals(photo.readBytes(), File(shown()!!).readBytes())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the day's rows below the month's calendar
+    fun leaderConfirmsTheDayOfTwoMembersAtOnce() {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        val li = worker("李四", "110101199001011111")
+        val wang = worker("王五", "110101199202022222")
+        join(li, team)
+        join(wang, team)
+        attended(li, team, 10, 30)
+        attended(wang, team, 9, 45)
+        use(leader)
+
+        val attendance = teamAttendance("9小时45分钟")
+        tap(attendance, "批量确认")
+        val batch = next(attendance, AppBatchConfirmHoursActivity::class.java)
+        waitFor(batch) { shows(batch, "王五") }
+        assertTrue(texts(batch.window.decorView).containsAll(listOf("李四", "10小时30分钟", "9小时45分钟")))
+        tap(batch, "批量确认")
+        waitFor(batch) { shows(batch, "确认后将会给工人发送确认通知，是否确认?") }
+        tap(batch, "确定")
+        waitFor(batch) { backend.rows("attendanceMain").all { it.get("confirmFlag").asInt == 1 } }
+
+        assertEquals(mapOf("李四" to listOf(10L, 30L), "王五" to listOf(9L, 45L)), backend.rows("attendanceMain").associate {
+            it.get("memberName").asString to listOf(it.get("confirmEffectiveHour").asLong, it.get("confirmEffectiveMinutes").asLong) })
+        waitFor(batch) { batch.isFinishing } // after its tip, which sends the day's refresh
+        // back on the day, each member's confirmed hours stand beside the clocked ones
+        waitFor(attendance) { !shows(attendance, "待确认") }
+        assertEquals(2, texts(attendance.window.decorView).count { it == "10小时30分钟" })
+        assertEquals(2, texts(attendance.window.decorView).count { it == "9小时45分钟" })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h1400dp") // the day's rows below the month's calendar
+    fun leaderReadsTheTeamsMonthSummary() {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        val li = worker("李四", "110101199001011111")
+        val wang = worker("王五", "110101199202022222")
+        join(li, team)
+        join(wang, team)
+        attended(li, team, 10, 30)
+        attended(wang, team, 9, 45)
+        use(leader)
+
+        val attendance = teamAttendance("9小时45分钟")
+        tap(attendance, "汇总")
+        val summary = next(attendance, AppTeamMemAttCountActivity::class.java)
+        waitFor(summary) { shows(summary, "王五") }
+        assertTrue(texts(summary.window.decorView).containsAll(listOf("查看考勤汇总", "示例花园一期项目", "李四", "有效工时10小时", "有效工时9小时")))
+        assertEquals(2, texts(summary.window.decorView).count { it == "有效出勤1天" })
     }
 }
