@@ -227,8 +227,8 @@ public class AppActivityTeamDetailBindingImpl extends AppActivityTeamDetailBindi
       }
 
       viewModelBeanPhoneEmpty = android.text.TextUtils.isEmpty(viewModelBeanPhone);
-      boolean viewModelBeanTaskListEmpty = (viewModelBeanFlexSubcontractTaskVOList) == (null);
-      boolean viewModelBeanEvaluateListEmpty = (viewModelBeanFlexCompanyTeamEvaluateVOList) == (null);
+      boolean viewModelBeanTaskListEmpty = (viewModelBeanFlexSubcontractTaskVOList) == (null) || viewModelBeanFlexSubcontractTaskVOList.isEmpty();
+      boolean viewModelBeanEvaluateListEmpty = (viewModelBeanFlexCompanyTeamEvaluateVOList) == (null) || viewModelBeanFlexCompanyTeamEvaluateVOList.isEmpty();
       viewModelBeanVisibility = ((viewModelBeanGone)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
       if((dirtyFlags & 0xeL) != 0) {
         if(viewModelBeanPhoneEmpty) {
