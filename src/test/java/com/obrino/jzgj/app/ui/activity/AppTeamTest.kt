@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The team jobs through AppMyTeamActivity (create, view and invite, join by scan, leave and dissolve), the member list, and approvals. */
+/** The team jobs through AppMyTeamActivity (create, view and invite, join by scan, leave and dissolve), the member list, all teams, and approvals. */
 @RunWith(RobolectricTestRunner::class)
 class AppTeamTest {
 
@@ -67,9 +67,9 @@ class AppTeamTest {
         SPUtils.getInstance().put("name", backend.user(phone).get("memberName").asString)
     }
 
-    private fun teamOf(phone: String, name: String): JsonObject {
+    private fun teamOf(phone: String, name: String, workType: String = "101"): JsonObject {
         use(phone)
-        InjectorUtil.provideAppRepository().creatWorkTeam(hashMapOf("name" to name, "type" to "1", "workTypeIds" to listOf("101"),
+        InjectorUtil.provideAppRepository().creatWorkTeam(hashMapOf("name" to name, "type" to "1", "workTypeIds" to listOf(workType),
             "area" to "示例区", "phone" to phone, "openFlag" to "1", "description" to "钢筋班组", "teamVideoJson" to "")).blockingFirst()
         return backend.rows("teams").first { it.get("name").asString == name }
     }
@@ -221,6 +221,38 @@ class AppTeamTest {
         // the list redrawn: 张三 no longer leads, so no row offers 转让组长 or 移出
         waitFor(list) { shows(list, "李四(班组长)") }
         assertFalse(shows(list, "移出"))
+    }
+
+    @Test
+    fun workerBrowsesAllTeamsFiltersThemByWorkTypeAndOpensOne() {
+        val leader = worker("张三", "110101199003077777")
+        teamOf(leader, "电工一班", "201")
+        teamOf(worker("李四", "110101199001011111"), "钢筋一班")
+        val age = backend.user(leader).get("age").asString + "岁" // both born in 1990
+        val home = Robolectric.buildActivity(AppHomeActivity::class.java).setup().get()
+        waitFor(home) { shows(home, "更多班组") }
+        tap(home, "更多班组")
+        val list = next(home, AppTeamListActivity::class.java)
+        waitFor(list) { shows(list, "电工一班") && shows(list, "钢筋一班") }
+        assertTrue(texts(list.window.decorView).containsAll(listOf("班组列表", "张三 / $age", "电工", "李四 / $age", "钢筋工")))
+
+        tap(list, "筛选")
+        val filter = next(list, AppTeamSelectActivity::class.java)
+        waitFor(filter) { filter.viewModel.workTypeList.isNotEmpty() }
+        tap(filter, "工种")
+        tap(filter, "安装类")
+        tap(filter, "电工")
+        tap(filter, "确定") // the popup's
+        waitFor(filter) { shows(filter, "安装类-电工") }
+        tap(filter, "确定") // the screen's
+        assertTrue(filter.isFinishing)
+        waitFor(list) { !shows(list, "钢筋一班") && shows(list, "电工一班") }
+
+        tap(list, "电工一班")
+        val detail = next(list, AppTeamDetailActivity::class.java)
+        waitFor(detail) { shows(detail, "电工一班") } // the data the list handed over, shown after the screen's wait
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("班组详情", "张三 / $age", leader, "示例区", "电工", "1人 / $age", "钢筋班组")))
+        assertFalse(shows(detail, "班组任务")) // no tasks, no evaluations: their sections stay hidden
     }
 
     @Test
