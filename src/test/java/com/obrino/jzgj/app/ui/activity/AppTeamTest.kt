@@ -316,6 +316,7 @@ class AppTeamTest {
             addProperty("endClockInTime", "$day %02d:%02d:00".format(7 + hours, minutes))
             addProperty("durationHour", hours)
             addProperty("durationMinutes", minutes)
+            addProperty("confirmFlag", 0)
         })
     }
 
