@@ -7,9 +7,11 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -17,6 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import static backend.Backend.*;
 
@@ -70,6 +76,18 @@ final class AppApi {
         return true;
     }
 
+    /** A password as its caller sends it: AES/CBC/PKCS5, Base64, with that caller's key and IV; "" if it is not one. */
+    static String password(String cipher, String key, String iv) {
+        try {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+            return new String(c.doFinal(Base64.getDecoder().decode(cipher)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return "";
+        }
+    }
+
     private static void account(Backend b) {
         b.open("GET admin/mobile/{phone}", r -> {
             String phone = r.s("phone");
@@ -78,7 +96,7 @@ final class AppApi {
             return ok(true);
         });
         b.open("POST auth/oauth/token", r -> {
-            String username = r.s("username"), password = r.s("password");
+            String username = r.s("username"), password = password(r.s("password"), "AES_KEY_16_BYTES", "AES_IV_16_BYTES_");
             JsonObject u = userByPhone(b, username);
             if (u == null || s(u, "password").isEmpty() || !s(u, "password").equals(password)) return loginRefused("用户名或密码错误");
             if (l(u, "isDel") == 1) return loginRefused("账号已注销");
@@ -93,11 +111,11 @@ final class AppApi {
             JsonObject u = userByPhone(b, phone);
             if (p.length >= 3 && "RESETPW".equals(p[2])) {
                 if (u == null) return loginRefused("该手机号未注册");
-                u.addProperty("password", p[1]);
+                u.addProperty("password", password(p[1], "AES_KEY_16_BYTES", "AES_IV_16_BYTES_"));
             } else if (p.length == 2) {
                 if (u != null && !s(u, "password").isEmpty()) return loginRefused("该手机号已注册，请直接登录");
                 if (u == null) u = b.insert("users", newUser(b.nextId(), phone));
-                u.addProperty("password", p[1]);
+                u.addProperty("password", password(p[1], "AES_KEY_16_BYTES", "AES_IV_16_BYTES_"));
             } else if (u == null) {
                 u = b.insert("users", newUser(b.nextId(), phone));
             }
@@ -111,7 +129,7 @@ final class AppApi {
         b.on("POST admin/user/resetPassWord", r -> {
             if (!r.has("password")) return fail("密码不能为空");
             if (r.has("userId") && r.l("userId") != r.userId()) return fail("只能修改本人密码");
-            r.user.addProperty("password", r.s("password"));
+            r.user.addProperty("password", password(r.s("password"), "AES_KEY_16_CHARS", "AES_IV_16_CHARS_"));
             r.user.addProperty("firstLoginFlag", "0");
             return ok(true);
         });

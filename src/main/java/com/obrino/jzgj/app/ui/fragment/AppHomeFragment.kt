@@ -507,6 +507,7 @@ class AppHomeFragment : BaseFragment<AppFragmentHomeBinding, AppMainViewModel>()
             startActivity(AppLoginActivity::class.java)
             activity?.finish()
         } else {
+            viewModel.isHavePassword(SPUtils.getInstance().getString("username"))
             viewModel.getVersionUpdate()
         }
     }

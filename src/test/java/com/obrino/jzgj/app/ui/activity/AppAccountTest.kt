@@ -81,6 +81,30 @@ class AppAccountTest {
     }
 
     @Test
+    fun changesThePasswordWhenTheHomeSaysTheRulesChanged() {
+        val phone = register() // a new account still carries firstLoginFlag "1"
+        SPUtils.getInstance().put("username", phone)
+        val home = Robolectric.buildActivity(AppHomeActivity::class.java).setup().get()
+        waitFor(home) { shows(home, "密码规则改变，请修改登录密码") }
+        tap(home, "确定")
+        val modify = next(home, AppModifyPwdActivity::class.java)
+        modify.binding.etRegPassword.setText("new12345")
+        modify.binding.etRegPasswordAgain.setText("new12345")
+        tap(modify, "提交")
+        waitFor(modify) { shows(modify, "修改密码成功") }
+        next(modify, AppAuthenticationActivity::class.java) // not yet real-named
+        assertEquals("0", Backend.current().user(phone).get("firstLoginFlag").asString)
+
+        SPUtils.getInstance().put("token", "")
+        val login = Robolectric.buildActivity(AppLoginActivity::class.java).setup().get()
+        repeat(2) { tap(login, "手机验证码登录", "账号密码登录") }
+        login.binding.etLoginPassword.setText("new12345")
+        login.binding.cbSelect.isChecked = true
+        tap(login, "登录")
+        waitFor(login) { shows(login, "登录成功!") }
+    }
+
+    @Test
     fun logsOutFromTheMineTab() {
         register()
         val home = Robolectric.buildActivity(AppHomeActivity::class.java).setup().get()
