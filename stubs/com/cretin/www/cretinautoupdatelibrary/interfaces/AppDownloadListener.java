@@ -1,5 +1,5 @@
-/* Stand-in for Cretin AutoUpdate (com.cretin.www.cretinautoupdatelibrary), not served here: the apk download's progress
- * (on the main thread). pause and reDownload are part of the contract; this stand-in's download neither pauses nor retries. */
+/* Stand-in for Cretin AutoUpdate (com.cretin.www.cretinautoupdatelibrary), not served here: the progress of a download
+ * by the library's own update screens (on the main thread), which the app does not use (see AppUpdateUtils). */
 package com.cretin.www.cretinautoupdatelibrary.interfaces;
 
 public interface AppDownloadListener {

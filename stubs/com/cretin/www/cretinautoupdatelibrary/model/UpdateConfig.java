@@ -1,8 +1,6 @@
 /* Stand-in for Cretin AutoUpdate (com.cretin.www.cretinautoupdatelibrary), not served here: the update settings.
- * Used here: debug (logs), showNotification and notificationIconRes (download progress notification), and the
- * download connection creator (a FileDownloader connection; plain URL connection when none). The data-source type,
- * UI theme, custom activity, background-download and MD5-check settings are kept but change nothing: the update
- * prompt is a plain dialog and the apk is downloaded while the app runs, without a checksum. */
+ * Used here: the custom activity that shows a newer version (see AppUpdateUtils). The other settings are kept but
+ * change nothing: they configure the library's own update screens and download, which the app does not use. */
 package com.cretin.www.cretinautoupdatelibrary.model;
 
 import com.liulishuo.filedownloader.util.FileDownloadHelper;
@@ -63,19 +61,7 @@ public class UpdateConfig {
         return this;
     }
 
-    public boolean isDebug() {
-        return debug;
-    }
-
-    public boolean isShowNotification() {
-        return showNotification;
-    }
-
-    public int getNotificationIconRes() {
-        return notificationIconRes;
-    }
-
-    public FileDownloadHelper.ConnectionCreator getCustomDownloadConnectionCreator() {
-        return customDownloadConnectionCreator;
+    public Class<?> getCustomActivityClass() {
+        return customActivityClass;
     }
 }

@@ -2,7 +2,6 @@ package com.obrino.jzgj.app.ui.activity
 
 import android.Manifest
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -31,8 +30,8 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.CRC32
 import me.goldze.mvvmhabit.bus.Messenger
 import me.goldze.mvvmhabit.utils.SPUtils
+import me.goldze.mvvmhabit.widget.UpdateTypeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Real-name authentication with ID-card photos and a face photo, system messages with their links, and the home's update offer. */
@@ -159,11 +157,9 @@ class AppAuthTest {
             addProperty("forcedUpdateFlag", "N")
         })
         val home = Robolectric.buildActivity(AppHomeActivity::class.java, Intent(app, AppHomeActivity::class.java)).setup().get()
-        waitFor(home) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("发现新版本 7.7.0", "新增实名认证人脸比对", "立即更新", "以后再说")))
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(dialog.isShowing)
+        val update = next(home, UpdateTypeActivity::class.java)
+        assertTrue(texts(update.window.decorView).containsAll(listOf("发现新版本 7.7.0", "新增实名认证人脸比对", "立即更新", "以后再说")))
+        tap(update, "以后再说")
+        assertTrue(update.isFinishing)
     }
 }
