@@ -160,6 +160,23 @@ class AppProfileTest {
         assertEquals("", SPUtils.getInstance().getString("token"))
     }
 
+    @Test
+    fun workHoursAndMyRecordOpenAsWebPages() {
+        Backend.start()
+        register()
+        val home = Robolectric.buildActivity(AppHomeActivity::class.java).setup().get()
+        waitFor(home) { shows(home, "工时统计") }
+        tap(home, "工时统计")
+        val hours = next(home, AppWebViewActivity::class.java)
+        assertEquals("工时统计", hours.binding.toolbar.tvTitle.text.toString())
+        assertEquals("https://hours.example:1111/#/jzgj/working-hours", shadowOf(hours.binding.wv).lastLoadedUrl)
+        tap(home, "我的")
+        tap(home, "我的履历")
+        val record = next(home, AppWebViewActivity::class.java)
+        assertEquals("我的履历", record.binding.toolbar.tvTitle.text.toString())
+        assertEquals("https://portal.example:1111/#/jzgj/my-record", shadowOf(record.binding.wv).lastLoadedUrl)
+    }
+
     /** Makes the registered user a real-name member and keeps the profile as the home screen keeps it; returns the ID number. */
     private fun realName(name: String): String {
         val body = "11010119900307" + (100 + seq++ % 900)

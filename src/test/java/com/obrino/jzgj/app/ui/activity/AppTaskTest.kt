@@ -19,6 +19,7 @@ import com.obrino.jzgj.app.Screens.texts
 import com.obrino.jzgj.app.Screens.waitFor
 import com.obrino.jzgj.app.data.InjectorUtil
 import com.obrino.jzgj.app.entity.AppUserInfoResponse
+import com.obrino.jzgj.app.ui.fragment.AppMineFragment
 import com.obrino.jzgj.app.ui.fragment.AppTaskListFragment
 import me.goldze.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
@@ -151,6 +152,29 @@ class AppTaskTest {
         waitFor(entrance) { shows(entrance, "进场成功!") }
         val workerId = backend.user(worker).get("id").asLong
         assertEquals(1, backend.rows("taskMembers").single { it.get("memberId").asLong == workerId }.get("entryFlag").asInt)
+    }
+
+    @Test
+    fun mineShowsTheProjectOfTheTaskTheUserEntered() {
+        val phone = leader("370102199001013333")
+        val before = Robolectric.buildActivity(AppHomeActivity::class.java).setup().get()
+        tap(before, "我的")
+        tap(before, "关联项目")
+        waitFor(before) { shows(before, "暂无信息") }
+
+        repository.joinTask(hashMapOf("taskId" to 21L)).blockingFirst()
+        login("13800000001")
+        repository.changeApproveState(hashMapOf("id" to backend.rows("audits").single().get("id").asLong, "status" to 2)).blockingFirst()
+        login(phone)
+        val leaderId = backend.user(phone).get("id").asLong
+        assertEquals(0, repository.operationEntry(hashMapOf("taskId" to "21", "memberIds" to listOf(leaderId))).blockingFirst().code)
+        val home = Robolectric.buildActivity(AppHomeActivity::class.java).setup().get()
+        tap(home, "我的")
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<AppMineFragment>().single()
+        waitFor(home) { mine.viewModel.appGetProjectInfoByMemberIdBean.get() != null }
+        tap(home, "关联项目")
+        waitFor(home) { home.findViewById<TextView>(com.obrino.jzgj.app.R.id.tv_project)?.text.toString() == "示例花园一期项目" }
+        assertEquals("示例建设集团有限公司", home.findViewById<TextView>(com.obrino.jzgj.app.R.id.tv_company)!!.text.toString())
     }
 
     private fun textView(view: View, text: String): View? = when (view) {
