@@ -923,11 +923,9 @@ final class AppApi {
                     e.add("leaveTime", JsonNull.INSTANCE);
                 }
             }
-            if (l(tt, "state") == 1) {
-                tt.addProperty("state", 3);
-                JsonObject task = b.byId("tasks", taskId);
-                if (s(task, "actualEntryDate").isEmpty()) task.addProperty("actualEntryDate", today());
-            }
+            if (l(tt, "state") == 1) tt.addProperty("state", 3);
+            JsonObject task = b.byId("tasks", taskId);
+            if (s(task, "actualEntryDate").isEmpty()) task.addProperty("actualEntryDate", today());
             return ok(true);
         });
         b.on("GET flex/workTeamGroup/queryTeamGroupList", r -> {

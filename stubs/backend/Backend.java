@@ -121,6 +121,20 @@ public final class Backend {
         }
     }
 
+    /**
+     * The company notifies a team whose application for a task it passed to enter (task team state 1 to 3), as the
+     * company's console would (the app has no company side); the team's leader gets a system message.
+     */
+    public void notifyEntry(long taskId, long teamId) {
+        synchronized (this) {
+            JsonObject tt = first("taskTeams", x -> l(x, "taskId") == taskId && l(x, "teamId") == teamId && l(x, "state") == 1);
+            if (tt == null) throw new IllegalStateException("no passed application of team " + teamId + " for task " + taskId);
+            tt.addProperty("state", 3);
+            AppApi.notify(this, l(byId("teams", teamId), "groupLeaderId"), "进场通知", "企业已通知您的班组进场，请办理人员进场。查看任务",
+                    "查看任务", "004", taskId);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         Backend b = start();
         System.out.println("backend stand-in at " + b.url());

@@ -108,7 +108,7 @@ final class Seed {
 
         String[] matters = {"施工作业", "检查指导", "材料送货", "其他事由"};
         for (int i = 0; i < matters.length; i++) {
-            b.insert("matters", o("id", 121 + i, "dictId", "12", "value", String.valueOf(i + 1), "label", matters[i], "type", "matter",
+            b.insert("matters", o("id", 121 + i, "dictId", "12", "value", matters[i], "label", matters[i], "type", "matter",
                     "description", "登记事由", "sort", String.valueOf(i + 1)));
         }
         b.insert("logoffTips", o("id", 131, "dataType", "1", "dataValue", "注销须知",

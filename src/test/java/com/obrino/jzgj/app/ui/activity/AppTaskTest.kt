@@ -135,9 +135,10 @@ class AppTaskTest {
         login("13800000001")
         repository.changeApproveState(hashMapOf("id" to backend.rows("audits").single().get("id").asLong, "status" to 2)).blockingFirst()
         login(leaderPhone)
-        // the team is in on the task (state 3) once its leader has entered: the first entry is not made from these screens
-        val leaderId = backend.user(leaderPhone).get("id").asLong
-        assertEquals(0, repository.operationEntry(hashMapOf("taskId" to "21", "memberIds" to listOf(leaderId))).blockingFirst().code)
+        val waiting = taskDetail(21)
+        waitFor(waiting) { shows(waiting, "企业确认通过，等待企业通知进场") }
+        assertFalse(shows(waiting, "确认进场"))
+        backend.notifyEntry(21, team) // the company's console; the leader opens the task from the notice's 查看任务
 
         val detail = taskDetail(21)
         waitFor(detail) { shows(detail, "确认进场") }
