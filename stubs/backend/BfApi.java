@@ -424,7 +424,7 @@ final class BfApi {
                 "name", s(c, "name"), "parentId", l(c, "parentId"), "sort", null, "status", "1", "totalTime", l(c, "totalTime"), "updateBy", null,
                 "updateTime", s(c, "createTime"), "userId", memberId, "videoCategory", c.has("videoCategory") ? l(c, "videoCategory") : null,
                 "videoCategoryName", null, "videoId", s(c, "videoId"), "videoName", s(c, "name"), "videoUrl", s(c, "videoUrl"), "workLevel", null,
-                "workLevelName", null, "workType", null, "courceRecordId", rec == null ? null : l(rec, "id"), "vrUrl", "",
+                "workLevelName", null, "workType", null, "courceRecordId", rec == null ? null : l(rec, "id"), "vrUrl", s(c, "videoUrl"),
                 "fileUrl", s(c, "fileUrl"), "fileTypeName", s(c, "fileTypeName"), "resourceType", l(c, "resourceType"),
                 "fileType", l(c, "fileType"), "workTypeName", null);
         return v;

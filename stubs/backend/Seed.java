@@ -86,7 +86,7 @@ final class Seed {
         // PHP timetable (paperes/index, paperes/course)
         b.insert("timetables", o("id", 81, "timetable_id", "81", "timetable_name", "安全知识", "nodes", new JsonArray()));
         JsonArray nodes = b.byId("timetables", 81).getAsJsonArray("nodes");
-        nodes.add(o("course_node_id", "811", "course_node_name", "安全生产法解读", "course_data_type", "1",
+        nodes.add(o("course_node_id", "811", "course_node_name", "安全生产法解读", "course_data_type", "0",
                 "course_data_name", "安全生产法解读", "course_data_url", b.url() + "jzgj-files/course/811.html"));
         nodes.add(o("course_node_id", "812", "course_node_name", "施工现场安全防护", "course_data_type", "2",
                 "course_data_name", "施工现场安全防护", "course_data_url", b.url() + "jzgj-files/course/812.mp4"));

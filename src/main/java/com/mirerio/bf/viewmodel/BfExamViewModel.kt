@@ -102,6 +102,7 @@ class BfExamViewModel(application: Application, repository: BfRepository) : Base
                             val secondList : List<BfQuestionListBean.DataBean.QueDataOut.QueDataIn> =
                                 gson.fromJson(toJson, BfQuestionListBean.DataBean::class.java).data.data
 
+                            WaitDialog.dismiss()
                             getListObservable.value = secondList
                             getNowDate_2()
                         }

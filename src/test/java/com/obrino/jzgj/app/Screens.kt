@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -62,6 +64,21 @@ object Screens {
         var view: View = textView(screen.window.decorView, *text) ?: throw AssertionError("not shown: " + text.toList())
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the topmost shown view with [text] as a finger would: a touch at its centre dispatched to the window. */
+    fun touch(screen: Activity, text: String) =
+        touch(screen, textView(screen.window.decorView, text) ?: throw AssertionError("not shown: $text"))
+
+    /** Taps where [view] is as a finger would: whatever is topmost there gets the touch. */
+    fun touch(screen: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
+                at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

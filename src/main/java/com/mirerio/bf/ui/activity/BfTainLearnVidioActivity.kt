@@ -262,6 +262,7 @@ class BfTainLearnVidioActivity : BaseActivity<ActivityBfTainLearnVidioBinding, B
         params.clear()
         if (!StringUtils.isEmpty(videoId)) params["videoId"] = videoId!!
         viewModel.getPlayVideoInfo(params)
+        viewModel.relateTopicList(params)
         binding.videoPlayer.fullscreenButton.setOnClickListener {
             binding.videoPlayer.setProgressBarEnabled(false)
             orientationUtils?.resolveByClick()

@@ -41,6 +41,7 @@ import com.mirerio.bf.viewmodel.BfVidioPlayNewViewModel
 import com.mirerio.bf.widget.CustomAddCommentPopup
 
 import me.goldze.mvvmhabit.base.BaseActivity
+import me.goldze.mvvmhabit.bus.Messenger
 import me.goldze.mvvmhabit.utils.ArmsUtils
 import me.goldze.mvvmhabit.utils.KLog
 import me.goldze.mvvmhabit.utils.SPUtils
@@ -120,6 +121,9 @@ class BfVidioPlayNewActivity : BaseActivity<BfActivityVidioPlayNewBinding, BfVid
                     this@BfVidioPlayNewActivity.finish()
                 }
             })
+            //发送广播，刷新章节和课程列表
+            Messenger.getDefault().send("", "refreshBfCourseListActivity")
+            Messenger.getDefault().send("", "refreshBfCourseMainActivity")
         }
         viewModel.addCommentEvent.observe(this) {
             TipDialog.show("评论成功", WaitDialog.TYPE.SUCCESS, 2000).setDialogLifecycleCallback(

@@ -22,6 +22,7 @@ import com.obrino.jzgj.app.data.InjectorUtil
 import com.obrino.jzgj.app.entity.AppUserInfoResponse
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer
 import java.io.File
+import java.util.concurrent.TimeUnit
 import me.goldze.mvvmhabit.utils.ArmsUtils
 import me.goldze.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
@@ -135,6 +136,11 @@ class BfLearnTest {
         val record = backend.rows("studyRecords").single()
         assertEquals(lesson.get("id").asLong, record.get("courseId").asLong)
         assertEquals("1", record.get("state").asString)
+        // the chapter list and the course, refreshed, show the lesson done
+        waitFor(list) { !shows(list, "公司级安全教育") }
+        tapRow(list, "进场三级安全教育（第一章）")
+        assertTrue(shows(list, "已完成"))
+        assertTrue(shows(main, "已完成：1.0课时"))
     }
 
     @Test
@@ -191,6 +197,15 @@ class BfLearnTest {
 
         video.binding.videoPlayer.startPlayLogic()
         waitFor(video) { video.binding.videoPlayer.currentState == GSYVideoPlayer.CURRENT_STATE_PLAYING }
+        // at its minute the video stops for its question, answered in the popup
+        shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.SECONDS)
+        waitFor(video) { shows(video, "【单选题】关于安全操作规程，下列说法正确的是？") }
+        assertEquals(GSYVideoPlayer.CURRENT_STATE_PAUSE, video.binding.videoPlayer.currentState)
+        tap(video, "必须佩戴安全防护用品")
+        tap(video, "提交")
+        waitFor(video) { shows(video, "回答正确") }
+        assertTrue(shows(video, "标准答案：A"))
+        tap(video, "关闭")
         video.binding.videoPlayer.onAutoCompletion()
         waitFor(video) { video.isFinishing }
         val watched = backend.rows("videoCourses").first { it.get("name").asString == "安全操作规程" }
