@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.google.gson.JsonObject
 import com.hjq.permissions.Permission
 import com.mirerio.bf.R
 import com.mirerio.bf.data.BfInjectorUtil
@@ -27,6 +28,7 @@ import me.goldze.mvvmhabit.utils.ArmsUtils
 import me.goldze.mvvmhabit.utils.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The training module's hub and what it opens: entry study and public courses, registration, online learning, results. */
 @RunWith(RobolectricTestRunner::class)
@@ -215,6 +218,46 @@ class BfLearnTest {
         assertEquals("300", record.get("curTime").asString)
         // one of the category's three lessons is done
         waitFor(main) { shows(main, "33.0%") }
+    }
+
+    @Test
+    fun legacyCourseListOpensAPageAndAVideoLessonWithTheirStudyRecords() {
+        signIn()
+        SPUtils.getInstance().put("phptoken", BfInjectorUtil.providerRepository().getToken(hashMapOf("member_id" to
+            backend.user(phone).get("id").asString, "member_mobile" to phone)).blockingFirst().data.token)
+        // no present screen opens it: started as its own entry point, as BfCourseMainActivity's commands did
+        val list = open(BfCourseListActivity::class.java) { putExtra("id", "81"); putExtra("title", "安全知识") }
+        waitFor(list) { shows(list, "安全生产法解读") }
+        tap(list, "安全生产法解读")
+        val page = next(list, BfWebViewActivity::class.java)
+        waitFor(page) { shows(page, "学习成功") }
+        tap(list, "施工现场安全防护")
+        val video = next(list, BfVidioPlayActivity::class.java)
+        video.binding.videoPlayer.startPlayLogic()
+        waitFor(video) { video.binding.videoPlayer.currentState == GSYVideoPlayer.CURRENT_STATE_PLAYING }
+        video.binding.videoPlayer.onAutoCompletion()
+        waitFor(video) { backend.rows("phpStudy").count { it.get("adopted").asBoolean } == 2 }
+        assertEquals(listOf("811", "812"), backend.rows("phpStudy").map { it.get("course_node_id").asString }.sorted())
+    }
+
+    @Test
+    fun trainingPlatformOpensTheBrowserWithTheTokenAndRefusesOneWithoutAddress() {
+        signIn()
+        SPUtils.getInstance().put("phptoken", "t0")
+        backend.add("platforms", JsonObject().apply { addProperty("id", 112); addProperty("name", "示例网页教培平台")
+            addProperty("url", "https://train.example/"); addProperty("mode", "h5"); addProperty("miniWechat", "") })
+        backend.add("platforms", JsonObject().apply { addProperty("id", 113); addProperty("name", "无地址教培平台")
+            addProperty("url", ""); addProperty("mode", "h5"); addProperty("miniWechat", "") })
+        // no present screen opens it: started as its own entry point
+        val platforms = open(BfTainLearnActivity::class.java)
+        waitFor(platforms) { shows(platforms, "无地址教培平台") }
+        tap(platforms, "无地址教培平台")
+        assertEquals("官网网址错误，请联系管理员", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(platforms).peekNextStartedActivity())
+        tap(platforms, "示例网页教培平台")
+        val browser = shadowOf(platforms).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://train.example/?token=t0", browser.data.toString())
     }
 
     @Test
