@@ -60,8 +60,11 @@ object Screens {
     fun shows(screen: Activity, text: String) = texts(screen.window.decorView).contains(text)
 
     /** Taps the topmost shown view with one of [text], or the nearest parent that takes the tap. */
-    fun tap(screen: Activity, vararg text: String) {
-        var view: View = textView(screen.window.decorView, *text) ?: throw AssertionError("not shown: " + text.toList())
+    fun tap(screen: Activity, vararg text: String) = tapIn(screen.window.decorView, *text)
+
+    /** As tap, inside [root]: a dialog's window, or one page of a pager. */
+    fun tapIn(root: View, vararg text: String) {
+        var view: View = textView(root, *text) ?: throw AssertionError("not shown: " + text.toList())
         while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()

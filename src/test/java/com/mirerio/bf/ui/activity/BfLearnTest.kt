@@ -17,6 +17,7 @@ import com.obrino.jzgj.app.Screens.next
 import com.obrino.jzgj.app.Screens.register
 import com.obrino.jzgj.app.Screens.shows
 import com.obrino.jzgj.app.Screens.tap
+import com.obrino.jzgj.app.Screens.tapIn
 import com.obrino.jzgj.app.Screens.texts
 import com.obrino.jzgj.app.Screens.waitFor
 import com.obrino.jzgj.app.data.InjectorUtil
@@ -78,14 +79,6 @@ class BfLearnTest {
         val list = row.parent as AdapterView<*>
         val position = list.getPositionForView(row)
         list.performItemClick(row, position, list.getItemIdAtPosition(position))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Taps the shown view with [text] in a window of its own (a dialog). */
-    private fun tapIn(root: View, text: String) {
-        var view: View = find(root, text) ?: throw AssertionError("not shown: $text")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -5,12 +5,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import backend.Backend
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
@@ -20,6 +16,7 @@ import com.obrino.jzgj.app.Screens.next
 import com.obrino.jzgj.app.Screens.register
 import com.obrino.jzgj.app.Screens.shows
 import com.obrino.jzgj.app.Screens.tap
+import com.obrino.jzgj.app.Screens.tapIn
 import com.obrino.jzgj.app.Screens.texts
 import com.obrino.jzgj.app.data.InjectorUtil
 import com.obrino.jzgj.app.Screens.waitFor
@@ -221,14 +218,4 @@ class AppAttendanceTest {
     }
 
     private fun today() = SimpleDateFormat("yyyy-MM-dd").format(Date())
-
-    private fun tapIn(root: View, text: String) {
-        fun find(v: View): View? = when (v) {
-            is TextView -> v.takeIf { it.isShown && it.text.toString() == text }
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        find(root)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

@@ -1,14 +1,11 @@
 package com.obrino.jzgj.app.ui.activity
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.Backend
 import com.obrino.jzgj.app.Screens.next
 import com.obrino.jzgj.app.Screens.register
 import com.obrino.jzgj.app.Screens.shows
 import com.obrino.jzgj.app.Screens.tap
+import com.obrino.jzgj.app.Screens.tapIn
 import com.obrino.jzgj.app.Screens.texts
 import com.obrino.jzgj.app.Screens.waitFor
 import com.obrino.jzgj.app.data.InjectorUtil
@@ -19,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A real-name member's daily-login point from the home screen, seen on the mine tab's points screen, with the points rules; the daily quiz's points. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,20 +40,6 @@ class AppPointsTest {
         tap(points, "积分规则")
         val rules = next(points, AppMyIntegralRuleActivity::class.java)
         waitFor(rules) { shows(rules, "每日登录 +1分；实名认证 +10分；每日答题 每答对1题 +1分；完成课程学习 +2分。") }
-    }
-
-    /** Taps the view with [text] inside [root] (one page of a pager). */
-    private fun tapIn(root: View, text: String) {
-        var view: View = find(root, text) ?: throw AssertionError("not shown: $text")
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.isShown && it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     @Test

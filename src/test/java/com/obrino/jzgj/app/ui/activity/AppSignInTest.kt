@@ -6,8 +6,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.Backend
 import com.huawei.hms.hmsscankit.ScanCamera
 import com.mirerio.bf.ui.activity.BfHelpOtherActivity
@@ -17,6 +15,7 @@ import com.obrino.jzgj.app.Screens.next
 import com.obrino.jzgj.app.Screens.register
 import com.obrino.jzgj.app.Screens.shows
 import com.obrino.jzgj.app.Screens.tap
+import com.obrino.jzgj.app.Screens.tapIn
 import com.obrino.jzgj.app.Screens.waitFor
 import com.obrino.jzgj.app.data.InjectorUtil
 import me.goldze.mvvmhabit.utils.SPUtils
@@ -52,18 +51,8 @@ class AppSignInTest {
         field.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        for (text in listOf(reason, "确定")) {
-            var view: View = find(dialog, text) ?: throw AssertionError("not shown: $text")
-            while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-            view.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.isShown && it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
+        tapIn(dialog, reason)
+        tapIn(dialog, "确定")
     }
 
     @Test

@@ -332,6 +332,20 @@ class AppTeamTest {
         return attendance
     }
 
+    /** 张三's team attendance for today, where 李四 worked 10 h 30 min and 王五 9 h 45 min. */
+    private fun twoMembersAttendedToday(): AppTeamMemberAttendanceActivity {
+        val leader = worker("张三", "110101199003077777")
+        val team = teamOf(leader, "钢筋一班")
+        val li = worker("李四", "110101199001011111")
+        val wang = worker("王五", "110101199202022222")
+        join(li, team)
+        join(wang, team)
+        attended(li, team, 10, 30)
+        attended(wang, team, 9, 45)
+        use(leader)
+        return teamAttendance("9小时45分钟")
+    }
+
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // the day's rows below the month's calendar
     fun leaderConfirmsAMembersHoursWithAPhotoAndReadsTheRecord() {
@@ -385,17 +399,7 @@ class AppTeamTest {
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // the day's rows below the month's calendar
     fun leaderConfirmsTheDayOfTwoMembersAtOnce() {
-        val leader = worker("张三", "110101199003077777")
-        val team = teamOf(leader, "钢筋一班")
-        val li = worker("李四", "110101199001011111")
-        val wang = worker("王五", "110101199202022222")
-        join(li, team)
-        join(wang, team)
-        attended(li, team, 10, 30)
-        attended(wang, team, 9, 45)
-        use(leader)
-
-        val attendance = teamAttendance("9小时45分钟")
+        val attendance = twoMembersAttendedToday()
         tap(attendance, "批量确认")
         val batch = next(attendance, AppBatchConfirmHoursActivity::class.java)
         waitFor(batch) { shows(batch, "王五") }
@@ -417,17 +421,7 @@ class AppTeamTest {
     @Test
     @Config(qualifiers = "w411dp-h1400dp") // the day's rows below the month's calendar
     fun leaderReadsTheTeamsMonthSummary() {
-        val leader = worker("张三", "110101199003077777")
-        val team = teamOf(leader, "钢筋一班")
-        val li = worker("李四", "110101199001011111")
-        val wang = worker("王五", "110101199202022222")
-        join(li, team)
-        join(wang, team)
-        attended(li, team, 10, 30)
-        attended(wang, team, 9, 45)
-        use(leader)
-
-        val attendance = teamAttendance("9小时45分钟")
+        val attendance = twoMembersAttendedToday()
         tap(attendance, "汇总")
         val summary = next(attendance, AppTeamMemAttCountActivity::class.java)
         waitFor(summary) { shows(summary, "王五") }
