@@ -71,7 +71,7 @@ class FaceQualityChecker {
         FaceExtInfo info = infoList[0];
         score = 0;
         // 遮挡
-        if (!isCheckOcclusion) {
+        if (isCheckOcclusion) {
             if (info.getOcclusion().leftEye > config.getOcclusionLeftEyeValue()) {
                 return FaceStatusNewEnum.DetectRemindCodeOcclusionLeftEye;
             }
