@@ -66,9 +66,7 @@ class BfCourseListNewActivity : BaseActivity<ActivityBfCourseListNewBinding, BfC
             } else {
                 list = arrayListOf()
                 it.forEachIndexed { i, bean ->
-                    bean?.children?.run {
-                        list?.add(this)
-                    }
+                    list?.add(bean?.children)
                 }
 
 
