@@ -119,7 +119,7 @@ class BfSelectCompActivity : BaseActivity<BfActivitySelectCompBinding, BfSelectC
         binding.smartRefresh.autoRefresh()//自动刷新
         binding.etSearchProject.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                if (event == null) {
+                if (event == null && actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return@setOnEditorActionListener false
                 }
                 DeviceUtils.hideSoftKeyboard(applicationContext, binding.etSearchProject)

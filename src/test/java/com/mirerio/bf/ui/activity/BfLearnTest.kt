@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -157,6 +158,10 @@ class BfLearnTest {
         val companiesScreen = Robolectric.buildActivity(BfSelectCompActivity::class.java, shadowOf(reg).nextStartedActivity).setup()
         val companies = companiesScreen.get()
         waitFor(companies) { shows(companies, "示例劳务分包有限公司") }
+        // searched with the keyboard's search key: only the company named so is left
+        companies.binding.etSearchProject.setText("劳务")
+        companies.binding.etSearchProject.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor(companies) { !shows(companies, "示例建设集团有限公司") }
         tap(companies, "示例劳务分包有限公司")
         assertTrue(companies.isFinishing)
         companiesScreen.pause().stop().destroy()
