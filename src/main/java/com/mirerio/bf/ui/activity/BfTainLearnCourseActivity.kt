@@ -58,7 +58,7 @@ class BfTainLearnCourseActivity :
             } else {
                 list = ArrayList()
                 it.forEach {
-                    if (it.children != null) list!!.add(it.children!!.toMutableList())
+                    list!!.add(it.children?.toMutableList() ?: mutableListOf())
                 }
 
                 adapter = ExpTrainLearnCourseAdapter(it, list)
