@@ -184,7 +184,7 @@ class BfVidioPlayNewActivity : BaseActivity<BfActivityVidioPlayNewBinding, BfVid
     fun showPopupview() {
         XPopup.Builder(this)
             .autoOpenSoftInput(true)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .asCustom(addCommentPopup)
             .show()
     }
@@ -223,7 +223,7 @@ class BfVidioPlayNewActivity : BaseActivity<BfActivityVidioPlayNewBinding, BfVid
         params.clear()
         params["courseId"] = id_2
         if(pageNum!=1){
-            params["id"] = adapter.data[adapter.data.size-1].id
+            params["id"] = adapter.data.lastOrNull()?.id
         }
         viewModel.commentList(HashMap<String, Any>().apply { params.forEach { (k, v) -> if (v != null) put(k, v) } })
     }
