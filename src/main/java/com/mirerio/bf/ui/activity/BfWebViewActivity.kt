@@ -35,6 +35,7 @@ class BfWebViewActivity : BaseActivity<BfActivityWebViewBinding, BfWebViewViewMo
     private var timetableId: String? = ""
     private var state: String? = ""
     private val params = HashMap<String, String>()
+    private var endStudySent = false
 
     override fun initParam() {
         super.initParam()
@@ -204,7 +205,8 @@ class BfWebViewActivity : BaseActivity<BfActivityWebViewBinding, BfWebViewViewMo
         webView!!.setOnCustomScrollChangeListener { scrollX, scrollY, oldScrollX, oldScrollY ->
             if (webView!!.getContentHeight() * webView!!.getScale() - (webView!!.getHeight() + webView!!.getScrollY()) < 10.0f) {
                 //到达底部, 开始学习返回学习成功事件
-                if (state == "0") {
+                if (state == "0" && !endStudySent) {
+                    endStudySent = true
                     params.clear()
                     params.put("token", SPUtils.getInstance().getString("phptoken"))
                     params.put("type", "end")
