@@ -151,7 +151,6 @@ class BfTainLearnFragment : BaseFragment<BfFragmentTainLearnBinding, BfTrainLear
         binding.smartRefresh.finishLoadMoreWithNoMoreData();
         adapter.setOnItemClickListener { adapter, view, position ->
             bfTrainLearn = adapter.getItem(position) as BfTrainLearn
-            popupView?.show()
             if(!StringUtils.isEmpty(bfTrainLearn?.miniWechat)){
                popupView?.show()
             }else{

@@ -251,8 +251,7 @@ class BfLearnTest {
         waitFor(platforms) { shows(platforms, "无地址教培平台") }
         tap(platforms, "无地址教培平台")
         assertEquals("官网网址错误，请联系管理员", ShadowToast.getTextOfLatestToast())
-        // the list's chooser opens over it too; the user picks the app there, which is refused as well and closes it
-        tap(platforms, "使用APP学习")
+        // a platform without a mini program opens no chooser
         assertFalse(shows(platforms, "请选择"))
         assertNull(shadowOf(platforms).peekNextStartedActivity())
         tap(platforms, "示例网页教培平台")
