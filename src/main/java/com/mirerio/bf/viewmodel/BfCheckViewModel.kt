@@ -56,7 +56,7 @@ class BfCheckViewModel(application: Application, repository: BfRepository) :
 
                 override fun onError(e: Throwable) {
                     TipDialog.show("获取列表失败", WaitDialog.TYPE.ERROR, 2000)
-
+                    stopSmartRefreshEvent.call()
                 }
 
                 override fun onComplete() {
