@@ -96,7 +96,10 @@ class BfExamViewModel(application: Application, repository: BfRepository) : Base
                 override fun onNext(response: BaseResponse<Any>) {
                     when (response.code) {
                         1 -> {
-                            if (response.data == null) return
+                            if (response.data == null) {
+                                TipDialog.show("获取列表失败", WaitDialog.TYPE.ERROR, 2000)
+                                return
+                            }
                             val gson = Gson()
                             val toJson = gson.toJson(response.data)
                             val secondList : List<BfQuestionListBean.DataBean.QueDataOut.QueDataIn> =
