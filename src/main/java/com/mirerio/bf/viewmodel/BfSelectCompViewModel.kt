@@ -77,6 +77,7 @@ class BfSelectCompViewModel(application: Application, repository: BfRepository) 
 
                 override fun onError(e: Throwable) {
                     ToastUtils.showShort("获取列表失败！")
+                    stopSmartRefreshEvent.call()
                 }
 
                 override fun onComplete() {
