@@ -111,7 +111,7 @@ class BfSignReasonViewModel(application: Application, repository: BfRepository) 
                         }
 
                         10001 -> {
-
+                            TipDialog.show("接口失败", WaitDialog.TYPE.ERROR, 2000)
                         }
 
                         10002->{
