@@ -35,6 +35,7 @@ class BfTrainLearnFraViewModel(application: Application, repository: BfRepositor
 
             override fun onError(e: Throwable) {
                 TipDialog.show("获取列表失败",WaitDialog.TYPE.ERROR,2000)
+                stopSmartRefreshEvent.call()
             }
 
             override fun onComplete() {
