@@ -10,7 +10,9 @@ import androidx.viewpager.widget.ViewPager
  *ExamViewPager: 考试题目
  */
 class ExamViewPager : ViewPager {
-    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
+        initView()
+    }
 
     // Swaps ViewPager's private scroller for one with a fixed scroll duration
     @SuppressLint("PrivateApi")
