@@ -17,7 +17,7 @@ public class NewExamViewPager extends ViewPager {
 
     private void initView() {
         try {
-            Class<?> clazz = Class.forName("android.support.v4.view.ViewPager");
+            Class<?> clazz = ViewPager.class;
             Field field = clazz.getDeclaredField("mScroller");
             FixedViewPagerSpeedScroller scroller = new FixedViewPagerSpeedScroller(getContext(), new LinearOutSlowInInterpolator());
             scroller.setmDuration(300); //设置滑动速度
