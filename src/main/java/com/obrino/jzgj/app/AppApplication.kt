@@ -56,9 +56,9 @@ class AppApplication : BaseApplication() {
     private fun initUpData() {
 
         val builder = OkHttpClient.Builder()
-        builder.connectTimeout(30000.toLong(), TimeUnit.SECONDS)
-            .readTimeout(30000.toLong(), TimeUnit.SECONDS)
-            .writeTimeout(30000.toLong(), TimeUnit.SECONDS)
+        builder.connectTimeout(30000.toLong(), TimeUnit.MILLISECONDS)
+            .readTimeout(30000.toLong(), TimeUnit.MILLISECONDS)
+            .writeTimeout(30000.toLong(), TimeUnit.MILLISECONDS)
             .retryOnConnectionFailure(true)
 
         val config: UpdateConfig = UpdateConfig()
