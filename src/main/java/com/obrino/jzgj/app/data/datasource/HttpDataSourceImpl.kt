@@ -165,7 +165,7 @@ class HttpDataSourceImpl(private val apiService: ApiService) :
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile)
         val multipartBody: RequestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", imageFile.name, requestBody)
-            .addFormDataPart("side", side).build()
+            .apply { if (side != null) addFormDataPart("side", side) }.build()
         return apiService.ocrFile(multipartBody)
     }
 
