@@ -19,7 +19,7 @@ public class AppActivityMessageDetailBindingImpl extends AppActivityMessageDetai
         sIncludes.setIncludes(0,
             new String[] {"base_layout_common_toolbar"},
             new int[] {3},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = null;
     }
     // views
