@@ -25,7 +25,7 @@ public class AppActivityNoticeDetailBindingImpl extends AppActivityNoticeDetailB
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0, new String[]{"base_layout_common_toolbar"}, new int[]{8}, new int[]{2131558591});
+        sIncludes.setIncludes(0, new String[]{"base_layout_common_toolbar"}, new int[]{8}, new int[]{me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 9);
         sViewsWithIds.put(R.id.cardview, 10);
