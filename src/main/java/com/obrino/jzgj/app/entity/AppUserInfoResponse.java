@@ -34,7 +34,7 @@ public class AppUserInfoResponse extends BaseObservable implements Serializable 
         this.code = code;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String userId;
         private String memberId;
