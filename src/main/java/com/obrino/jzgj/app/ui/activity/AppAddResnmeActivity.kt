@@ -192,6 +192,7 @@ class AppAddResnmeActivity : BaseActivity<AppActivityAddResnmeBinding ,AppAddRes
                 override fun onSuccess(allPath: MutableList<String>) {
                     runOnUiThread{
                         uploadPathOne = mutableListOf()
+                        listUploadNameOne.clear()
 
                         mAdapterOne!!.data.map { item ->
                             allPath.map {a->
