@@ -422,6 +422,7 @@ class AppAuthenticationActivity : BaseActivity<AppActivityAuthenticationBinding,
                 memberHeadImagemedia = media
                 uploadHeadImage()
             }else{
+                if (type == "front") userBean = null
                 if (type == "front") imageBase64 = ImageUtils.imageToBase64(if (StringUtils.isEmpty(media!!.compressPath)) (media!!.availablePath) else (media!!.compressPath)) else imageBase64Back =
                     ImageUtils.imageToBase64(if (StringUtils.isEmpty(media!!.compressPath)) (media!!.availablePath) else (media!!.compressPath))
                 MultiFileUpLoadUtilsForFoodAndTravel.sendMultipart(
