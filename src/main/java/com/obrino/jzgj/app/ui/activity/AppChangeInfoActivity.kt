@@ -140,7 +140,7 @@ class AppChangeInfoActivity : BaseActivity<AppActivityChangeInfoBinding, AppChan
                         TipDialog.show("反面OCR识别失败", WaitDialog.TYPE.ERROR, 2000)
                         return@observe
                     }
-                    memberPolice = userBeanBack!!.issue!!
+                    memberPolice = userBeanBack!!.issue ?: ""
                     viewModel.uploadBackPicSuccessObservable.value = imageBase64Back
                 }
             } else {
@@ -173,7 +173,7 @@ class AppChangeInfoActivity : BaseActivity<AppActivityChangeInfoBinding, AppChan
                     TipDialog.show("反面OCR识别失败", WaitDialog.TYPE.ERROR, 2000)
                     return@observe
                 }
-                memberPolice = userBeanBack!!.issue!!
+                memberPolice = userBeanBack!!.issue ?: ""
                 viewModel.uploadBackPicSuccessObservable.setValue(imageBase64Back)
             }
         }
@@ -293,6 +293,10 @@ class AppChangeInfoActivity : BaseActivity<AppActivityChangeInfoBinding, AppChan
             userInfo!!.memberIdentityBack = imgFileUrlBack
             userInfo!!.memberHeadImage = memberHeadImage
         } else {
+            userInfo!!.memberName = viewModel.name.get().toString()
+            userInfo!!.memberIdcard = viewModel.idnum.get().toString()
+            if (memberPolice.isNotEmpty()) userInfo!!.memberPolice = memberPolice
+            userInfo!!.memberIdentityBack = imgFileUrlBack
             userInfo!!.memberHeadImage = memberHeadImage
         }
 

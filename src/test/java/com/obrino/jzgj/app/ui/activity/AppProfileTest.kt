@@ -138,6 +138,30 @@ class AppProfileTest {
     }
 
     @Test
+    fun idCardEmblemSideAloneIsTakenAgain() {
+        val backend = Backend.start()
+        val phone = register()
+        realName("周八")
+        val screen = Robolectric.buildActivity(AppChangeInfoActivity::class.java).setup().get()
+        waitFor(screen) { screen.binding.etAuthName.text.toString() == "周八" }
+        screen.binding.imgAuthIdcardBack.performClick()
+        pickPng(screen, "back.png", 400, 252, "jzgj-ocr:{\"issue\":\"北京市公安局东城分局\"}")
+        waitFor(screen) { screen.viewModel.uploadBackPicSuccessObservable.value != null }
+        screen.binding.imgHead.performClick()
+        pickPng(screen, "head.png")
+        waitFor(screen) { screen.viewModel.uploadHeadPicSuccessObservable.value != null }
+        tap(screen, "保存")
+        waitFor(screen) { shows(screen, "修改成功!") }
+        waitFor(screen) { shows(screen, "完成实名认证，积分+10") }
+        tap(screen, "知道了")
+        waitFor(screen) { screen.isFinishing }
+        val user = backend.user(phone)
+        assertEquals("北京市公安局东城分局", user.get("memberPolice").asString)
+        assertArrayEquals(File(RuntimeEnvironment.getApplication().cacheDir, "back.png").readBytes(),
+            URL(user.get("memberIdentityBack").asString).readBytes())
+    }
+
+    @Test
     fun accountIsDeletedWithAnSmsCode() {
         val backend = Backend.start()
         val phone = register()
