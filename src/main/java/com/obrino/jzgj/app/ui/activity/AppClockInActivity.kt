@@ -532,6 +532,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
         remarkContent = remark
         mDataUploadTwo = mData
         if (mDataUploadTwo.isEmpty()) {
+            uploadPathTwo = null
             getViewModelInfo()
         } else {
             ossUtil = OssUtil(
@@ -1089,7 +1090,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
         myLocationStyle?.showMyLocation(true)
         aMap!!.setMyLocationStyle(myLocationStyle)
         startLocation()
-        val bounds = LatLngBounds(mSouthwest, mNortheast)
+        val bounds = LatLngBounds.builder().include(mSouthwest).include(mNortheast).build()
         aMap!!.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(bounds, 200, 200, 200, 200))
     }
 
@@ -1153,6 +1154,9 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
         if (!StringUtils.isEmpty(viewModel.projectId.get())) {
             KLog.e("11111---", viewModel.projectId.get())
             viewModel.queryRecordCurrentDateByTaskId()
+        }
+        if (mGeoFenceClient == null) {
+            circleAndBounds()
         }
     }
 
