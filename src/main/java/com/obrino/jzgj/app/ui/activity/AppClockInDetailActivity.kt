@@ -694,11 +694,24 @@ class AppClockInDetailActivity : BaseActivity<AppActivityClockInDetailBinding, A
 
             }else{
                 listnameFive.clear()
-                listnameFive.add(mAdapter.data[position].clockInPicture)
-                XPopup.Builder(this).isTouchThrough(true).isDestroyOnDismiss(true)
-                        .asImageViewer(null, 0, listnameFive, true, false, -1, -1,
-                                ConvertUtils.dp2px(10f), false, Color.rgb(32, 36, 46), null,
-                                SmartGlideImageLoader(true, R.mipmap.app_ic_logo), null).show()
+                listpathFive.clear()
+                mAdapter.data[position].clockInPictureList.forEach {
+                    listnameFive.add(it.name!!)
+                    listpathFive.add(it.path!!)
+                }
+                if (!::ossUtil.isInitialized) {
+                    ossUtil = OssUtil(
+                        this,
+                        "oss-cn-beijing.aliyuncs.com",
+                        SPUtils.getInstance().getString("accessStsToken"),
+                        SPUtils.getInstance().getString("accessKeyId"),
+                        SPUtils.getInstance().getString("accessKeySecret"),
+                        "http://oss-cn-beijing.aliyuncs.com",
+                        "txkj-jzgj"
+                    )
+                    ossUtil.OSSStas()
+                }
+                OSSDownImagFive(listpathFive,listnameFive)
             }
         }
     }
