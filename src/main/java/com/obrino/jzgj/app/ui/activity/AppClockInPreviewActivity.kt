@@ -448,6 +448,7 @@ class AppClockInPreviewActivity : BaseActivity<AppActivityClockInPreviewBindingI
             locationClient!!.setLocationOption(locationOption)
             //设置定位回调监听
             locationClient!!.setLocationListener { location: AMapLocation? ->
+                if (isFirstLoc) WaitDialog.dismiss()
                 if (null != location) {
                     if (location.errorCode == 0) {
                         viewModel.clockinAdd.set(location.address)
@@ -490,6 +491,7 @@ class AppClockInPreviewActivity : BaseActivity<AppActivityClockInPreviewBindingI
             startLocation()
         } catch (e: Exception) {
             e.printStackTrace()
+            WaitDialog.dismiss()
         }
     }
 
@@ -605,6 +607,14 @@ class AppClockInPreviewActivity : BaseActivity<AppActivityClockInPreviewBindingI
         binding.bmapView?.onPause()
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (mGeoFenceClient == null && locationClient != null) {
+            isFirstLoc = true
+            startLocation()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         try {
@@ -616,6 +626,7 @@ class AppClockInPreviewActivity : BaseActivity<AppActivityClockInPreviewBindingI
             mGeoFenceClient?.removeGeoFence()
             mGeoFenceClient = null
         }
+        mIsInGeoFence = false
     }
 
     override fun onDestroy() {
