@@ -449,8 +449,8 @@ class AppConfirmHoursActivity : BaseActivity<AppActivityConfirmHoursBinding, App
             if (result.isNotEmpty()) {
                 when (requestCode) {
                     3022 -> {
-                        mDataOne.add(result[0])
-                        mAdapterOne!!.data.add(result[0])
+                        mDataOne.add(media)
+                        mAdapterOne!!.data.add(media)
                         mAdapterOne!!.notifyDataSetChanged()
                     }
                     3023 -> {
