@@ -22,9 +22,9 @@ class AppConfirmHoursActivityInitDataClosure1x2(private val binding: AppActivity
         selectionEnd = binding.etContent.selectionEnd
         if (wordNum!!.length > 300) {
             //删除多余输入的字（不会显示出来）
-            s.delete(selectionStart - 1, selectionEnd)
-            binding.etContent.setText(s)
-            binding.etContent.setSelection(wordNum!!.length)
+            val deleteStart = (selectionStart - (wordNum!!.length - 300)).coerceAtLeast(0)
+            s.delete(deleteStart, selectionEnd)
+            binding.etContent.setSelection(deleteStart)
         }
 
     }
