@@ -39,7 +39,7 @@ class AppCourseDetailActivity : BaseActivity<AppActivityCourseDetailBinding, App
         viewModel.onShowCommentPopEvent.observe(this) {
             XPopup.Builder(this)
                 .autoOpenSoftInput(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .asCustom(addCommentPopup)
                 .show()
         }
