@@ -572,7 +572,8 @@ class AppCreatTeamActivity :
             if (listOssFileData.isEmpty()) {
                 if (appWorkTeamDetailData != null &&
                     appWorkTeamDetailData?.teamVideoList != null &&
-                    appWorkTeamDetailData?.teamVideoList!!.isNotEmpty()){
+                    appWorkTeamDetailData?.teamVideoList!!.isNotEmpty() &&
+                    mAdapterOne!!.data.isNotEmpty()){
                     val gson = Gson()
                     map["teamVideoJson"] = gson.toJson(appWorkTeamDetailData?.teamVideoList)
                 }else{
