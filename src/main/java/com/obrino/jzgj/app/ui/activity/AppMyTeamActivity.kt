@@ -302,7 +302,7 @@ class AppMyTeamActivity : BaseActivity<AppActivityMyTeamBinding, AppMyTeamViewMo
             val hmsScan: HmsScan? = data?.getParcelableExtra(ScanUtil.RESULT)
             if (hmsScan != null && !StringUtils.isEmpty(hmsScan!!.originalValue)) {
                 val data = hmsScan.originalValue.split("=")
-                if (data.size > 1) {
+                if (data.size > 1 && data[1].toLongOrNull() != null) {
                     if (true == appWorkTeamDetailData?.type?.equals("0")) {
                         viewModel.lingGongJoinTeamGroup(data[1].toLong())
                     } else {
