@@ -140,7 +140,7 @@ class AppSysMsgListActivity : BaseActivity<AppActivitySysMsgListBinding, AppSysM
 
         adapter?.setOnContentListener(object : AppSysMsgListAdapter.OnContentListener {
             override fun onContent(bean: AppSysNewsData, position: Int, code: String) {
-                finish()
+                if (code != "002") finish()
                 when(code){
                     "008" ->{
                         startActivity(AppAttendanceRecordActivity::class.java)
