@@ -90,7 +90,7 @@ class AppTeamDetailActivity : BaseActivity<AppActivityTeamDetailBinding, AppTeam
             .interceptor(PermissionInterceptor())
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    if (all) {
+                    if (permissions.contains(Manifest.permission.CALL_PHONE)) {
                         if (com.blankj.utilcode.util.StringUtils.isEmpty(phone)) {
                             ArmsUtils.showTipDialog("电话号码不能为空!", WaitDialog.TYPE.ERROR)
                         } else if (!DeviceUtils.hasSimCard(this@AppTeamDetailActivity)) {
