@@ -29,6 +29,7 @@ class AppEntranceSelectAdapter :
 
                 } else {
                     it.tvSelectCheckbox.isEnabled = false
+                    it.tvSelectCheckbox.isChecked = item.entryFlag != 0
                     it.tvState.visibility = View.VISIBLE
                 }
             } else {//是班长
@@ -37,6 +38,7 @@ class AppEntranceSelectAdapter :
                     it.tvSelectCheckbox.isChecked = true
                     it.tvSelectCheckbox.isEnabled = false
                 } else {
+                    it.tvSelectCheckbox.isChecked = false
                     it.tvSelectCheckbox.isEnabled = false
                 }
                 it.tvState.visibility =
