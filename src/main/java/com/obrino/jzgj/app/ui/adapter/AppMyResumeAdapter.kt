@@ -40,6 +40,7 @@ class AppMyResumeAdapter :
     private var listpathTwo: ArrayList<String> = java.util.ArrayList()
     private var allPathTwo = java.util.ArrayList<File>()
     private var allIndexTwo = HashMap<Int, Int>()
+    private val boundItems = java.util.WeakHashMap<ImageView, AppMyResumeRecord>()
 
     override fun convert(
         holder: BaseDataBindingHolder<AppItemMyResumeBinding>,
@@ -48,6 +49,7 @@ class AppMyResumeAdapter :
         val dataBind = holder.dataBinding
         if (dataBind != null) {
             dataBind.bean = item
+            boundItems[dataBind.imgPic] = item
             dataBind.executePendingBindings()
             when (item.createType) {
                 0 -> {
@@ -130,7 +132,7 @@ class AppMyResumeAdapter :
                     listnameTwo.add(bean.name!!)
                     listpathTwo.add(bean.path!!)
                 }
-                OSSDownImagTwo(fileList!![0].path!!, fileList!![0].name!!, imgPic, item)
+                fileList.firstOrNull()?.let { OSSDownImagTwo(it.path!!, it.name!!, imgPic, item) }
             }
         }
     }
@@ -143,13 +145,14 @@ class AppMyResumeAdapter :
     ) {
         ossUtil!!.downloadImagesOne(listpath, listname, object : OSSCallbackDownOne() {
             override fun onSuccess(newFile: File, path: String) {
-                allIndexTwo[getItemPosition(item)] = index
                 KLog.e("wh", newFile.name)
                 KLog.e("wh", listpath)
                 KLog.e("wh", path)
                 mActivity?.runOnUiThread {
+                    allIndexTwo[getItemPosition(item)] = index
                     allPathTwo.add(newFile)
-                    if (listpath == path) {
+                    index++
+                    if (listpath == path && boundItems[imgPic] === item) {
                         val optionss1: RequestOptions =
                             RequestOptions()
                                 .centerCrop()
@@ -166,7 +169,6 @@ class AppMyResumeAdapter :
                         }
                     }
                 }
-                index++
             }
 
             override fun onFailure(
