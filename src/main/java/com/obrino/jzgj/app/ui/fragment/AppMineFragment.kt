@@ -33,12 +33,11 @@ import me.goldze.mvvmhabit.widget.pictureselector.GlideRoundTransform
 
 class AppMineFragment : BaseFragment<AppFragmentMineBinding, AppMineViewModel>() {
 
-    private val mineProjectPopup by lazy {
-        MineProjectPopup(
+    private val mineProjectPopup
+        get() = MineProjectPopup(
             requireActivity(),
             viewModel.appGetProjectInfoByMemberIdBean.get()
         )
-    }
 
     override fun initContentView(
         inflater: LayoutInflater?,
