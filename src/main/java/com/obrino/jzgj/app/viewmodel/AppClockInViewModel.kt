@@ -76,7 +76,10 @@ class AppClockInViewModel
                     queryTaskCurrentTeam()
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    ToastUtils.showShort("获取ossToken失败！")
+                    queryTaskCurrentTeam()
+                }
             })
     }
 
@@ -86,7 +89,7 @@ class AppClockInViewModel
             object : ApiDisposableNewObserver<BaseResponse<MutableList<AppQueryTaskCurrentTeamData?>?>>() {
                 public override fun onResult(result: BaseResponse<MutableList<AppQueryTaskCurrentTeamData?>?>) {
                     if (result.code == 0) {
-                        projectList = result.data as MutableList<AppQueryTaskCurrentTeamData?>
+                        projectList = result.data ?: ArrayList()
                     } else {
                         ArmsUtils.showTipDialog(
                             if (StringUtils.isEmpty(result.msg)) "获取任务失败！" else result.msg,
