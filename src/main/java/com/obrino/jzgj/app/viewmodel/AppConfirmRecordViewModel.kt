@@ -47,7 +47,9 @@ class AppConfirmRecordViewModel(application: Application, appRepository: AppRepo
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    ToastUtils.showShort("获取ossToken失败！")
+                }
 
                 override fun onComplete() {}
             })
