@@ -102,6 +102,7 @@ class AppMessageViewModel(application: Application, model: AppRepository) : Base
 
             override fun onError(e: Throwable) {
                 ToastUtils.showShort(e.message)
+                mSmartRefreshComplete.call()
             }
 
             override fun onComplete() {
