@@ -110,6 +110,7 @@ class AppMyResumeListViewModel(application: Application, model: AppRepository?) 
 
             override fun onError(e: Throwable) {
                 ToastUtils.showShort(if (StringUtils.isEmpty(e.message)) "获取列表失败！" else e.message)
+                stopSmartRefreshEvent.call()
             }
 
             override fun onComplete() {
