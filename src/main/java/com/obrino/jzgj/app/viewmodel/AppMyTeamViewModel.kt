@@ -333,6 +333,7 @@ class AppMyTeamViewModel(application: Application, repository: AppRepository) :
                     if (response.data.isNullOrEmpty()) {
                         checkTeamGroupExistUnfinishedTaskStr.set("")
                     } else {
+                        checkTeamGroupExistUnfinishedTaskStr.set("")
                         for (bean in response.data!!) {
                             if (bean.state == 1 || bean.state == 3) {
                                 checkTeamGroupExistUnfinishedTaskStr.set("未完成")
