@@ -57,6 +57,7 @@ class AppNoticeListModel(application: Application, repository: AppRepository) : 
 
             override fun onError(t: Throwable) {
                 ToastUtils.showShort("获取列表失败！")
+                stopSmartRefreshEvent.call()
             }
 
             override fun onComplete() {
