@@ -59,6 +59,7 @@ class AppTaskListFraModel(application: Application, repository: AppRepository) :
 
                 override fun onError(e: Throwable) {
                     ToastUtils.showShort(e.message)
+                    stopSmartRefreshEvent.call()
                 }
 
                 override fun onComplete() {
