@@ -204,7 +204,7 @@ public class AppAddRemarksPopup extends BottomPopupView {
     }
 
     private void setPopShow() {
-        new XPopup.Builder((Activity) getContext()).hasNavigationBar(false).enableDrag(true).isDestroyOnDismiss(true) // 销毁
+        new XPopup.Builder((Activity) getContext()).hasNavigationBar(false).enableDrag(true).isDestroyOnDismiss(false) // 复用，不销毁
                 .asCustom(picPopup)
                 .show();
     }
