@@ -79,7 +79,7 @@ public class AppCardReplacePopup extends CenterPopupView {
                         calendar.set(Calendar.HOUR_OF_DAY, hour); //时
                         calendar.set(Calendar.MINUTE, minute); //分
                         calendar.set(Calendar.SECOND, second); //秒
-                        SimpleDateFormat formatter1 = new SimpleDateFormat("kk:mm");
+                        SimpleDateFormat formatter1 = new SimpleDateFormat("HH:mm");
                         data = formatter1.format(calendar.getTime());
                         tvTime.setText(hour + "时" + minute + "分");
                     }
