@@ -10,6 +10,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.obrino.jzgj.app.entity.Data;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.R;
@@ -30,6 +31,7 @@ public class FilterPopup extends BottomPopupView implements FilterTreeView.OnIte
     private FilterTreeView mFilterTreeView;//弹出筛选
     private FilterGroup filterGroup;
     private List<String> workerTypeNameSecList, workLevelSecIdList;
+    private List<String> savedNameSecList, savedLevelSecIdList;
     private List<Data> appWorkTypeBean;
     private Boolean mSingleChoice = false;
 
@@ -68,7 +70,15 @@ public class FilterPopup extends BottomPopupView implements FilterTreeView.OnIte
         mFilterTreeView = (FilterTreeView) findViewById(R.id.filter_tree);
         TextView tvCancel = (TextView) findViewById(com.obrino.jzgj.app.R.id.tv_cancel);
         TextView tvYes = (TextView) findViewById(com.obrino.jzgj.app.R.id.tv_yes);
-        tvCancel.setOnClickListener(v -> dismiss());
+        savedNameSecList = new ArrayList<>(workerTypeNameSecList);
+        savedLevelSecIdList = new ArrayList<>(workLevelSecIdList);
+        tvCancel.setOnClickListener(v -> {
+            workerTypeNameSecList.clear();
+            workerTypeNameSecList.addAll(savedNameSecList);
+            workLevelSecIdList.clear();
+            workLevelSecIdList.addAll(savedLevelSecIdList);
+            dismiss();
+        });
         tvYes.setOnClickListener(v -> {
             if (mListener != null) {
                 if (mSingleChoice && workerTypeNameSecList.isEmpty()) {
