@@ -69,7 +69,7 @@ class SelectReportPopup constructor(
                 ToastUtils.showShort("请选择一项!")
                 return@setOnClickListener
             }
-            selectListener.invoke("")
+            selectListener.invoke(list[selectSet.keys.first()])
             dismiss()
         }
     }
