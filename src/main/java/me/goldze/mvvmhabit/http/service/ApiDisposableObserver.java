@@ -43,6 +43,9 @@ public abstract class ApiDisposableObserver<T> extends DisposableObserver<T> {
                     onResult(null);
                 }
                 break;
+            default:
+                ToastUtils.showShort(response.getMsg() == null ? "服务器错误：" + code : response.getMsg());
+                break;
         }
     }
 
