@@ -72,7 +72,7 @@ public class AddCheckSQLiteHelper extends SQLiteOpenHelper {
     // 查詢資料庫(指定條件)
     public Cursor query(String[] args) {
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.rawQuery("SELECT * FROM AddCheck WHERE BookName LIKE ?", args);
+        Cursor cursor = db.rawQuery("SELECT * FROM AddCheck WHERE title LIKE ?", args);
         return cursor;
     }
 
