@@ -79,14 +79,14 @@ public class FoldingScreenUtils {
         final DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         float width = metrics.widthPixels * 1.0f;
         float height = metrics.heightPixels * 1.0f;
-        float max1 = width / height;
+        float max1 = Math.min(width, height) / Math.max(width, height);
         return (max1 > FoldingScreenUtils.MAX_WIDTH_HEIGHT);
     }
 
     public static boolean isFoldingScreen(Configuration configuration) {
         float width = configuration.screenWidthDp;
         float height = configuration.screenHeightDp;
-        float max1 = width / height;
+        float max1 = Math.min(width, height) / Math.max(width, height);
         return (max1 > FoldingScreenUtils.MAX_WIDTH_HEIGHT);
     }
 
