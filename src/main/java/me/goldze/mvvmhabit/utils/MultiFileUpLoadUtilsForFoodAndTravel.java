@@ -79,7 +79,7 @@ public class MultiFileUpLoadUtilsForFoodAndTravel {
             while((len = in.read(buf)) != -1) {
                 outs.write(buf, 0, len);
                 count += (long)len;
-                int precent = (int)(count * 100L / total);
+                int precent = total > 0L ? (int)(count * 100L / total) : 0;
                 KLog.e("tx", "progress:= " + precent + "%");
             }
 
@@ -119,6 +119,14 @@ public class MultiFileUpLoadUtilsForFoodAndTravel {
             }
 
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) {
+                    Log.d("downLoadFile", "onResponse: code=" + response.code());
+                    response.close();
+                    if (WaitDialog.getInstance().isShow()) {
+                        WaitDialog.dismiss();
+                    }
+                    return;
+                }
                 byte[] fileReader = response.body().bytes();
                 if (MultiFileUpLoadUtilsForFoodAndTravel.mListener != null) {
                     MultiFileUpLoadUtilsForFoodAndTravel.mListener.onClickComment(MultiFileUpLoadUtilsForFoodAndTravel.saveFileByBinary(context, fileReader, ids + pdf_extension));
