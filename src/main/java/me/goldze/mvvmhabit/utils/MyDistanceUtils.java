@@ -1,7 +1,9 @@
 package me.goldze.mvvmhabit.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Formatter;
+import java.util.Locale;
 
 public class MyDistanceUtils {
     public static String getDistance(double lat1, double lng1, double lat2, double lng2) {
@@ -25,14 +27,14 @@ public class MyDistanceUtils {
 
     public static double getLatDistance(int meters) {
         double a = 111000.0;
-        DecimalFormat decimalFormat = new DecimalFormat("0.000000");
+        DecimalFormat decimalFormat = new DecimalFormat("0.000000", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(decimalFormat.format((double) meters / a));
     }
 
     public static double getLngDistance(int meters, double lat) {
         double a = 111000.0;
-        DecimalFormat decimalFormat = new DecimalFormat("0.000000");
-        return Double.valueOf(decimalFormat.format((double) meters / (a * Math.cos(lat))));
+        DecimalFormat decimalFormat = new DecimalFormat("0.000000", DecimalFormatSymbols.getInstance(Locale.US));
+        return Double.valueOf(decimalFormat.format((double) meters / (a * Math.cos(Math.toRadians(lat)))));
     }
 
     public static String distanceFormat(double distance) {
