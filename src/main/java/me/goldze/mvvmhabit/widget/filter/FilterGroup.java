@@ -125,8 +125,10 @@ public class FilterGroup extends FilterNode {
         if (target == null) {
             target = find(node.getID());
         }
-        if (target != null && target.getParent() != null) {
-            target.getParent().select(target);
+        FilterNode current = target;
+        while (current != null && current != this && current.getParent() != null) {
+            current.getParent().select(current);
+            current = current.getParent();
         }
     }
 
