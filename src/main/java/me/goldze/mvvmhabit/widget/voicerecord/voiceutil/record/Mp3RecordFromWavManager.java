@@ -15,8 +15,9 @@ public class Mp3RecordFromWavManager extends WavRecordManager {
         AudioManager audioManager = new AudioManager();
         File file = MediaDirectoryUtils.getTempMp3FileName();
         File wavFile = getFile();
-        setFile(file);
+        boolean result = super.stopRecord();
         audioManager.convertmp3(wavFile.getAbsolutePath(), file.getAbsolutePath());
-        return super.stopRecord();
+        setFile(file);
+        return result;
     }
 }
