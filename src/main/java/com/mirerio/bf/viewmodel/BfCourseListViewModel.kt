@@ -58,6 +58,7 @@ class BfCourseListViewModel(application: Application, repository: BfRepository) 
 
             override fun onError(e: Throwable) {
                 TipDialog.show("获取列表失败", WaitDialog.TYPE.ERROR, 2000)
+                stopSmartRefreshEvent.call()
             }
 
             override fun onComplete() {
