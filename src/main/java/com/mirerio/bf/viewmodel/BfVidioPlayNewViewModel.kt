@@ -58,6 +58,10 @@ class BfVidioPlayNewViewModel(application: Application, repository: BfRepository
             override fun onComplete() {
                 stopSmartRefreshEvent.call()
             }
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                stopSmartRefreshEvent.call()
+            }
         }) }
     }
 
