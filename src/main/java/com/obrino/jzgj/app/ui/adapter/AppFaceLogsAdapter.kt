@@ -16,7 +16,7 @@ class AppFaceLogsAdapter : BaseQuickAdapter<AppCardReplaceBean, BaseDataBindingH
             executePendingBindings()
             tvLocation.text = if (item.clockInType == 0) "工地入口" else "工地出口"
             tvStyle.text = if (item.clockInType == 0) "入场" else "出场"
-            tvTime.text = SimpleDateFormat("kk:mm").format(DateUtil.parseDate(item.clockInTime, "yyyy-MM-dd HH:mm:ss"))
+            tvTime.text = SimpleDateFormat("HH:mm").format(DateUtil.parseDate(item.clockInTime, "yyyy-MM-dd HH:mm:ss"))
         }
     }
 }
