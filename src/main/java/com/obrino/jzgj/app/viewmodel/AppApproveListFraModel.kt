@@ -71,6 +71,10 @@ class AppApproveListFraModel(application: Application, repository: AppRepository
                 override fun onComplete() {
                     stopSmartRefreshEvent.call()
                 }
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    stopSmartRefreshEvent.call()
+                }
             }
         )
 
@@ -96,6 +100,10 @@ class AppApproveListFraModel(application: Application, repository: AppRepository
                 }
 
                 override fun onComplete() {
+                    stopSmartRefreshEvent.call()
+                }
+                override fun onError(e: Throwable) {
+                    super.onError(e)
                     stopSmartRefreshEvent.call()
                 }
             }
