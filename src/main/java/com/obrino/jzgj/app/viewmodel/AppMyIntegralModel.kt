@@ -59,6 +59,10 @@ class AppMyIntegralModel(application: Application, repository: AppRepository) :
                 override fun onComplete() {
                     stopSmartRefreshEvent.call()
                 }
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    stopSmartRefreshEvent.call()
+                }
             })
     }
 
