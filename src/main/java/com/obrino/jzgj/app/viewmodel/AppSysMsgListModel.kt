@@ -53,6 +53,10 @@ class AppSysMsgListModel(application: Application, repository: AppRepository) :
             override fun onComplete() {
                 stopSmartRefreshEvent.call();
             }
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                stopSmartRefreshEvent.call();
+            }
 
             override fun onResult(result: BaseResponse<AppSysNewsListBean>) {
                 if (result.code == 0) {
