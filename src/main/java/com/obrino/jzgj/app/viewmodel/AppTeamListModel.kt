@@ -68,6 +68,10 @@ class AppTeamListModel(application: Application, repository: AppRepository) :
             override fun onComplete() {
                 stopSmartRefreshEvent.call()
             }
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                stopSmartRefreshEvent.call()
+            }
 
 
 
