@@ -36,9 +36,7 @@ class AppEnterStudyActivity : BaseActivity<AppActivityEnterStudyBinding, AppEnte
             if (it != null && it.isNotEmpty()) {
                 val datas = ArrayList<List<EnterStudyBean>>()
                 it.forEach {
-                    if (it.children!=null) {
-                        datas.add(it.children!!)
-                    }
+                    datas.add(it.children ?: listOf())
                 }
                 adapter = IndicatorExpandableListAdapter(it, datas)
                 binding.expandableList.setAdapter(adapter)
