@@ -9,7 +9,7 @@ import me.goldze.mvvmhabit.utils.DeviceUtils
 class AppTaskDetailActivityRequestPermissionClosure(private val phone: String,private val activity: AppTaskDetailActivity) :
     OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-        if (!all) {
+        if (!permissions.contains("android.permission.CALL_PHONE")) {
             return
         }
         if (StringUtils.isEmpty(phone)) {
