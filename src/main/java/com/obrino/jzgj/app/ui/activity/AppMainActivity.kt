@@ -262,7 +262,7 @@ class AppMainActivity : BaseActivity<AppActivityMainBinding?, AppMainViewModel?>
             .interceptor(PermissionInterceptor())
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                    if (all) {
+                    if (permissions.contains(Permission.CALL_PHONE)) {
                         if (com.blankj.utilcode.util.StringUtils.isEmpty(phonenum)) {
                             TipDialog.show("电话号码不能为空!", WaitDialog.TYPE.ERROR, 2000)
                         } else if (!DeviceUtils.hasSimCard(this@AppMainActivity)) {
