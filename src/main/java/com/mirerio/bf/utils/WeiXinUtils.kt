@@ -18,7 +18,7 @@ object WeiXinUtils {
             val api: IWXAPI = WXAPIFactory.createWXAPI(context, APP_ID)
             val mBaseReq: BaseReq = WXLaunchMiniProgram.Req()
             (mBaseReq as WXLaunchMiniProgram.Req).userName = userName
-            (mBaseReq as WXLaunchMiniProgram.Req).path = path
+            mBaseReq.path = path
             mBaseReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             api.sendReq(mBaseReq)
         } else {

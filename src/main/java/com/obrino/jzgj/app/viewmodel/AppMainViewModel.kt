@@ -135,7 +135,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      */
     var clockinEvent = SingleLiveEvent<Any>()
     fun isHavePassword(phone: String) {
-        addObservableCallback((model as AppRepository?)!!.isHavePassword(phone), false,
+        addObservableCallback(model!!.isHavePassword(phone), false,
                 object : DisposableObserver<AppHasPwdBean?>() {
                     override fun onNext(response: AppHasPwdBean) {
                         if (response.code == 0) {
@@ -167,7 +167,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 获取公告信息
      */
     fun getlastNoticesByUser() {
-        addObservableCallback((model as AppRepository?)!!.getlastNoticesByUser(), false,
+        addObservableCallback(model!!.getlastNoticesByUser(), false,
                 object : DisposableObserver<AppLastNoticeBean?>() {
                     override fun onNext(response: AppLastNoticeBean) {
                         if (response.code == 0) {
@@ -195,7 +195,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 获取用户信息
      */
     fun getInfo() {
-        addObservableCallback((model as AppRepository?)!!.getUserInfo(), false,
+        addObservableCallback(model!!.getUserInfo(), false,
                 object : DisposableObserver<AppUserInfoResponse?>() {
                     override fun onNext(response: AppUserInfoResponse) {
                         if (response.code == 0) {
@@ -261,7 +261,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 添加积分
      */
     fun addPoints(params: Map<String, Any>) {
-        addObservableCallback((model as AppRepository?)!!.addPoints(params), false,
+        addObservableCallback(model!!.addPoints(params), false,
                 object : ApiDisposableNewObserver<BaseResponse<BfAddPointsBean>>() {
                     override fun onResult(result: BaseResponse<BfAddPointsBean>?) {
                         if (null != result) {
@@ -285,7 +285,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
 
     fun logout() {
         WaitDialog.show("请稍后...")
-        addObservableCallback((model as AppRepository?)!!.logout(), false,
+        addObservableCallback(model!!.logout(), false,
                 object : DisposableObserver<BaseResponse<String?>?>() {
                     override fun onNext(response: BaseResponse<String?>) {
                         if (response.code == 0) {
@@ -304,7 +304,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
     }
 
     fun hasHelpOther() {
-        addObservableCallback((model as AppRepository?)!!.hasHelpOther(), false,
+        addObservableCallback(model!!.hasHelpOther(), false,
                 object : DisposableObserver<BaseResponse<Boolean?>?>() {
                     override fun onNext(response: BaseResponse<Boolean?>) {
                         if (response.code == 0) {
@@ -323,7 +323,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
     }
 
     fun qrcodeSign(masterId: String, params: HashMap<String, Any>) {
-        addObservableCallback((model as AppRepository?)!!.qrcodeSign(masterId, params), false,
+        addObservableCallback(model!!.qrcodeSign(masterId, params), false,
                 object : DisposableObserver<AppQrcodeSignBean?>() {
                     override fun onNext(response: AppQrcodeSignBean) {
                         when (response.code) {
@@ -344,7 +344,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
     }
 
     fun hasHelpOther(params: HashMap<String, Any>) {
-        addObservableCallback((model as AppRepository?)!!.hasHelpOther(params), false,
+        addObservableCallback(model!!.hasHelpOther(params), false,
                 object : DisposableObserver<BaseResponse<Any?>?>() {
                     override fun onNext(response: BaseResponse<Any?>) {
                         if (response.code == 0) {
@@ -366,7 +366,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 确定申报 判断是否在限制时限内UC
      */
     fun isConfirmStatement() {
-        addObservableCallback((model as AppRepository?)!!.isConfirmStatement(
+        addObservableCallback(model!!.isConfirmStatement(
                 if (StringUtils.isEmpty(SPUtils.getInstance().getString("memberId"))) 0L else SPUtils.getInstance().getString("memberId").toLong()), false,
                 object : DisposableObserver<BaseResponse<Boolean?>?>() {
                     override fun onNext(response: BaseResponse<Boolean?>) {
@@ -391,7 +391,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
     fun confirmStatement() {
         val map = HashMap<String, Any>()
         map["memberId"] = if (StringUtils.isEmpty(SPUtils.getInstance().getString("memberId"))) 0 else SPUtils.getInstance().getString("memberId").toInt()
-        addObservableCallback((model as AppRepository?)!!.confirmStatement(map), false,
+        addObservableCallback(model!!.confirmStatement(map), false,
                 object : DisposableObserver<BaseResponse<Boolean?>?>() {
                     override fun onNext(response: BaseResponse<Boolean?>) {
                         if (response.code == 0) {
@@ -416,7 +416,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
         val map = HashMap<String, Any>()
         map["versionNumber"] = DeviceUtils.getVersionCode(getApplication()).toString()
         map["type"] = "android"
-        addObservableCallback((model as AppRepository?)!!.getVersionUpdate(map), false,
+        addObservableCallback(model!!.getVersionUpdate(map), false,
                 object : ApiDisposableNewObserver<BaseResponse<AppVersionBean?>?>() {
                     override fun onResult(result: BaseResponse<AppVersionBean?>?) {
                         if (null != result && result.code == 0 && result.data != null) {
@@ -432,7 +432,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 维护用户信息
      */
     fun currentUserAndGroupInfo() {
-        addObservableCallback((model as AppRepository?)!!.currentUserAndGroupInfo(), false,
+        addObservableCallback(model!!.currentUserAndGroupInfo(), false,
                 object : ApiDisposableNewObserver<BaseResponse<AppCurrentUserAndGroupInfoBean?>?>() {
                     override fun onResult(response: BaseResponse<AppCurrentUserAndGroupInfoBean?>?) {
                         if (response != null) {
@@ -458,7 +458,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      */
     fun joinTeamGroup(teamGroupId: Long) {
         WaitDialog.show("请稍后")
-        addObservableCallback((model as AppRepository?)!!.joinTeamGroup(teamGroupId), false,
+        addObservableCallback(model!!.joinTeamGroup(teamGroupId), false,
                 object : ApiDisposableNewObserver<BaseResponse<Any?>?>() {
                     override fun onResult(response: BaseResponse<Any?>?) {
                         if (response != null) {
@@ -476,7 +476,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 拉取工种
      */
     fun getWorkTypeNew() {
-        addObservableCallback((model as AppRepository?)!!.getWorkTypeNew(), false,
+        addObservableCallback(model!!.getWorkTypeNew(), false,
                 object : DisposableObserver<AppWorkTypeBean?>() {
                     override fun onNext(response: AppWorkTypeBean) {
                         if (response.code == 0) {
@@ -499,7 +499,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      */
     fun creatWorkTeam(params: HashMap<String, Any>) {
         WaitDialog.show("请稍后")
-        addObservableCallback((model as AppRepository?)!!.creatWorkTeam(params), false,
+        addObservableCallback(model!!.creatWorkTeam(params), false,
                 object : DisposableObserver<BaseResponse<Any?>?>() {
                     override fun onNext(response: BaseResponse<Any?>) {
                         if (response.code == 0) {
@@ -521,7 +521,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 获取设备信息并上传
      */
     fun saveEquipmentRecord(params: HashMap<String, Any>) {
-        addObservableCallback((model as AppRepository?)!!.saveEquipmentRecord(params), false,
+        addObservableCallback(model!!.saveEquipmentRecord(params), false,
                 object : ApiDisposableNewObserver<BaseResponse<Any?>?>() {
                     override fun onResult(response: BaseResponse<Any?>?) {}
                 })
@@ -531,7 +531,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 获取消息数量
      */
     fun getUnreadCount(params: HashMap<String, Any>) {
-        addObservableCallback((model as AppRepository?)!!.getUnreadCount(params), false,
+        addObservableCallback(model!!.getUnreadCount(params), false,
                 object : ApiDisposableNewObserver<BaseResponse<AppUnreadCountBean>>() {
                     override fun onResult(response: BaseResponse<AppUnreadCountBean>) {
                         if (response.code == 0) {
@@ -551,7 +551,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
      * 获取审批未读消息数
      */
     fun queryUntreatedNum() {
-        addObservableCallback((model as AppRepository?)!!.queryUntreatedNum(), false,
+        addObservableCallback(model!!.queryUntreatedNum(), false,
                 object : ApiDisposableNewObserver<BaseResponse<AppUnreadCountBean>>() {
                     override fun onResult(response: BaseResponse<AppUnreadCountBean>) {
                         if (response.code == 0) {
@@ -569,7 +569,7 @@ class AppMainViewModel(application: Application, repository: AppRepository) : Ba
     }
 
     fun activeRecord() {
-        addObservableCallback((model as AppRepository?)!!.activeRecord(), false,
+        addObservableCallback(model!!.activeRecord(), false,
                 object : ApiDisposableNewObserver<BaseResponse<Any?>?>() {
                     override fun onResult(response: BaseResponse<Any?>?) {}
                 })

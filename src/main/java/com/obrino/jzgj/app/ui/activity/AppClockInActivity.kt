@@ -680,7 +680,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
                 .isDestroyOnDismiss(true)
                 .asImageViewer(
                     null, position,
-                    isPic as ArrayList<Any>,
+                    isPic,
                     true,
                     false, -1,
                     -1, ConvertUtils.dp2px(10f),

@@ -177,7 +177,7 @@ class AppApproveListFragment : BaseFragment<FragmentAppApproveListBinding, AppAp
         //通过与驳回按钮
         adapter.addChildClickViewIds(R.id.tv_no, R.id.tv_yes)
         adapter.setOnItemChildClickListener { _, view, position ->
-            val appApprove = adapter.data[position] as AppApproveListBean
+            val appApprove = adapter.data[position]
             val id = appApprove.id
             when (view.id) {
                 R.id.tv_yes -> {//点击审核通过
