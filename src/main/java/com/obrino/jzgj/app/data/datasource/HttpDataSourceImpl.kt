@@ -68,7 +68,7 @@ import okhttp3.RequestBody
 class HttpDataSourceImpl(private val apiService: ApiService) :
     HttpDataSource {
 
-    private val gson: Gson by lazy(HttpDataSourceImplGsonClosure2)
+    private val gson: Gson by lazy(HttpDataSourceImplGsonFactory)
 
     companion object {
         @Volatile

@@ -126,7 +126,7 @@ class AppAddResnmeActivity : BaseActivity<AppActivityAddResnmeBinding ,AppAddRes
 
         viewModel.addSucEvent.observe(this) {
             TipDialog.show("提交成功，等待审核!", WaitDialog.TYPE.SUCCESS,2000)
-                .setDialogLifecycleCallback(AppAddResnmeActivityInitViewObservableClosure4x1(this))
+                .setDialogLifecycleCallback(AppAddResnmeSubmittedDialogCallback(this))
         }
     }
 

@@ -49,7 +49,7 @@ class AppAttendanceRecordActivity :
     private var leaveDay = 0
     private var entryDate = ""
     private var leaveDate = ""
-    private val mAdapter: AppAttendanceRecordListAdapter by lazy(AppAttendanceRecordActivityMAdapterClosure2)
+    private val mAdapter: AppAttendanceRecordListAdapter by lazy(AppAttendanceRecordListAdapterFactory)
     var selectCalendar: Calendar? = null
     private var list: ArrayList<AppQueryRecordBean> = ArrayList()
 
@@ -342,7 +342,7 @@ class AppAttendanceRecordActivity :
                         initOnAndOff(selectCalendar)
                     }else{
                         ArmsUtils.showTipDialog("不在考勤范围内", WaitDialog.TYPE.ERROR).setDialogLifecycleCallback(
-                            AppAttendanceRecordActivityInitDataOnCalendarSelectClosure1x2x1(this@AppAttendanceRecordActivity)
+                            AppAttendanceRecordOutOfRangeDialogCallback(this@AppAttendanceRecordActivity)
                         )
                     }
                 }

@@ -130,7 +130,7 @@ class AppAuthenticationActivity : BaseActivity<AppActivityAuthenticationBinding,
         viewModel.outComEvent.observe(this, androidx.lifecycle.Observer { showExitDialog() })
         viewModel.logoutSucComEvent.observe(this, androidx.lifecycle.Observer {
             TipDialog.show("退出成功!", WaitDialog.TYPE.SUCCESS, 2000).setDialogLifecycleCallback(
-                AppAuthenticationActivityInitViewObservableClosure7x1(this)
+                AppAuthenticationLoggedOutDialogCallback(this)
             )
         })
         viewModel.ocrSucEvent.observe(this, androidx.lifecycle.Observer {
@@ -188,7 +188,7 @@ class AppAuthenticationActivity : BaseActivity<AppActivityAuthenticationBinding,
         })
         viewModel.uploadInfoSucEvent.observe(this, androidx.lifecycle.Observer {
             TipDialog.show("认证成功!", WaitDialog.TYPE.SUCCESS, 2000)
-                .setDialogLifecycleCallback(AppAuthenticationActivityInitViewObservableClosure10x1(this))
+                .setDialogLifecycleCallback(AppAuthenticationDoneDialogCallback(this))
         })
         viewModel.addPointsEvent.observe(this, androidx.lifecycle.Observer { bfAddPointsBean ->
             ArmsUtils.showTipsPop(this, bfAddPointsBean.type, bfAddPointsBean.score.toDouble().toInt())
@@ -332,7 +332,7 @@ class AppAuthenticationActivity : BaseActivity<AppActivityAuthenticationBinding,
                 override fun onResponse(call: Call, response: Response?) {
                     if (response?.body() ?: null == null) return
                     val typeToken: Type =
-                        AppAuthenticationActivityUploadHeadImageOnResponseTypeClosure1x1().type
+                        AppUploadHeadBeanType().type
                     val bfUploadHeadBean: AppUploadHeadBean? =
                         ResponseBodyToBean.getInstance().JSONTOBean(response?.body(), typeToken) as AppUploadHeadBean?
                     when (bfUploadHeadBean!!.code) {
@@ -445,7 +445,7 @@ class AppAuthenticationActivity : BaseActivity<AppActivityAuthenticationBinding,
                             loadingPopup.smartDismiss()
                             if (response?.body()?:null == null) return
                             val typeToken: Type =
-                                AppAuthenticationActivityAnalyticalSelectResultsOnResponseTypeClosure1x1().type
+                                AppOcrInfoMainBeanType().type
                             val ocrInfoBean: AppOcrInfoMainBean = ResponseBodyToBean.getInstance()
                                 .JSONTOBean(response?.body(), typeToken) as AppOcrInfoMainBean
                             when (ocrInfoBean.code) {

@@ -124,7 +124,7 @@ class AppConfirmHoursActivity : BaseActivity<AppActivityConfirmHoursBinding, App
         })
         viewModel.confirmWorkHourSucEvent.observe(this, androidx.lifecycle.Observer {
             TipDialog.show("确认工时成功!", WaitDialog.TYPE.SUCCESS, 2000)
-                .setDialogLifecycleCallback(AppConfirmHoursActivityInitViewObservableClosure1x4x1(this, viewModel))
+                .setDialogLifecycleCallback(AppConfirmHoursDoneDialogCallback(this, viewModel))
         })
     }
 
@@ -322,7 +322,7 @@ class AppConfirmHoursActivity : BaseActivity<AppActivityConfirmHoursBinding, App
         toolbar.tvTitle.text = "确认工时"
         toolbar.ivBack.setOnClickListener { v: View? -> finish() }
         binding.tvYes.isActivated = true
-        binding.etContent.addTextChangedListener(AppConfirmHoursActivityInitDataClosure1x2(binding))
+        binding.etContent.addTextChangedListener(AppConfirmHoursContentWatcher(binding))
         if (confirmEffectiveHour == 0) {
             binding.tvValid.text = "" + confirmEffectiveMinutes + "分钟"
         } else if (confirmEffectiveMinutes == 0) {

@@ -276,7 +276,7 @@ class AppCreatTeamActivity :
         binding.run {
             toolbar.tvTitle.text = if (from == "modify") "编辑班组" else "创建班组"
             toolbar.ivBack.setOnClickListener { finish() }
-            etContent.addTextChangedListener(AppCreatTeamActivityInitDataClosure1x2(this))
+            etContent.addTextChangedListener(AppCreatTeamContentWatcher(this))
             switchOpenFlag.setOnCheckedChangeListener { buttonView, isChecked ->
                 binding.viewModel?.openFlag?.set(isChecked)
             }

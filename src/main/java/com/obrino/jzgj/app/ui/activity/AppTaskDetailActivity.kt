@@ -54,9 +54,9 @@ class AppTaskDetailActivity : BaseActivity<AppActivityTaskDetailBinding?, AppTas
         )
     }
 
-    private val mInAdapter: AppInAndOutAdapter by lazy(AppTaskDetailActivityMInAdapterClosure2)
+    private val mInAdapter: AppInAndOutAdapter by lazy(AppTaskDetailInAdapterFactory)
 
-    private val mOutAdapter: AppInAndOutAdapter by lazy(AppTaskDetailActivityMOutAdapterClosure2)
+    private val mOutAdapter: AppInAndOutAdapter by lazy(AppTaskDetailOutAdapterFactory)
 
     override fun initViewObservable() {
         super.initViewObservable()
@@ -108,7 +108,7 @@ class AppTaskDetailActivity : BaseActivity<AppActivityTaskDetailBinding?, AppTas
             if (it!!.data) {
                 TipDialog.show(
                     "申请已提交 等待企业确认!", WaitDialog.TYPE.SUCCESS, 2000
-                ).setDialogLifecycleCallback(AppTaskDetailActivityInitViewObservableClosure1x5x1(this))
+                ).setDialogLifecycleCallback(AppTaskDetailJoinedDialogCallback(this))
             } else {
                 TipDialog.show(
                     if (StringUtils.isTrimEmpty(it.msg)) "提交申请失败" else it.msg,
@@ -135,7 +135,7 @@ class AppTaskDetailActivity : BaseActivity<AppActivityTaskDetailBinding?, AppTas
 
         viewModel!!.cancelResultEvent.observe(this) { _ ->
             TipDialog.show("已取消申请", WaitDialog.TYPE.SUCCESS, 2000).setDialogLifecycleCallback(
-                AppTaskDetailActivityInitViewObservableClosure1x8x1(this)
+                AppTaskDetailCancelledDialogCallback(this)
             )
         }
         viewModel!!.currentUserAndGroupInfoEvent.observe(this) {
@@ -310,7 +310,7 @@ class AppTaskDetailActivity : BaseActivity<AppActivityTaskDetailBinding?, AppTas
             .permission("android.permission.CALL_PHONE")
             .permission("android.permission.READ_EXTERNAL_STORAGE")
             .interceptor(PermissionInterceptor())
-            .request(AppTaskDetailActivityRequestPermissionClosure(phone, this))
+            .request(AppTaskDetailCallPermissionCallback(phone, this))
     }
 
     companion object {

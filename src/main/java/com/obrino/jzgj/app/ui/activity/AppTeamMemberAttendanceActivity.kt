@@ -275,7 +275,7 @@ class AppTeamMemberAttendanceActivity : BaseActivity<AppActivityTeamMemberAttend
     }
 
     //创建适配器
-    private val mAdapter: AppTeamMemberAttendanceAdapter by lazy(AppTeamMemberAttendanceActivityMAdapterClosure2)
+    private val mAdapter: AppTeamMemberAttendanceAdapter by lazy(AppTeamMemberAttendanceAdapterFactory)
     private var list: ArrayList<AppTeamMemberAttendanceData> = arrayListOf()
 
     private fun getCheckindata(t: List<AppTeamMemberAttendanceBeanNew>?) {

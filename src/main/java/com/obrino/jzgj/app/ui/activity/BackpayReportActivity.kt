@@ -446,7 +446,7 @@ class BackpayReportActivity : BaseActivity<ActivityBackpayReportBinding, Backpay
         val toolbarBinding = binding.toolbar
         toolbarBinding.tvTitle.text = ("线索反映")
         toolbarBinding.ivBack.setOnClickListener { finish() }
-        binding.etContent.addTextChangedListener(BackpayReportActivityInitDataClosure1x2(binding))
+        binding.etContent.addTextChangedListener(BackpayReportContentWatcher(binding))
         //初始化数据
         initDefaultData()
 

@@ -6,7 +6,7 @@ import com.obrino.jzgj.app.viewmodel.AppConfirmHoursViewModel
 
 import me.goldze.mvvmhabit.bus.Messenger
 
-class AppConfirmHoursActivityInitViewObservableClosure1x4x1(private val activity: AppConfirmHoursActivity,private val model: AppConfirmHoursViewModel) : DialogLifecycleCallback<WaitDialog>() {
+class AppConfirmHoursDoneDialogCallback(private val activity: AppConfirmHoursActivity,private val model: AppConfirmHoursViewModel) : DialogLifecycleCallback<WaitDialog>() {
     override fun onShow(dialog: WaitDialog?) {
     }
 

@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 import com.mirerio.bf.entity.AppOcrInfoMainBean
 
 //通过反射获得AppOcrInfoMainBean类的Type
-class AppAuthenticationActivityAnalyticalSelectResultsOnResponseTypeClosure1x1 : TypeToken<AppOcrInfoMainBean>()
+class AppOcrInfoMainBeanType : TypeToken<AppOcrInfoMainBean>()

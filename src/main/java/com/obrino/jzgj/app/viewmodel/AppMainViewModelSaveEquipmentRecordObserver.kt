@@ -6,7 +6,7 @@ import me.goldze.mvvmhabit.http.service.ApiDisposableNewObserver
 /**
  * 设备记录保存的观察者，结果不做处理
  */
-class AppMainViewModelSaveEquipmentRecordClosure internal constructor() :
+class AppMainViewModelSaveEquipmentRecordObserver internal constructor() :
     ApiDisposableNewObserver<BaseResponse<Any?>>() {
     override fun onResult(bean: BaseResponse<Any?>) {
 

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.obrino.jzgj.app.databinding.AppActivityCreatTeamBinding
 
-class AppCreatTeamActivityInitDataClosure1x2(private val binding: AppActivityCreatTeamBinding):TextWatcher {
+class AppCreatTeamContentWatcher(private val binding: AppActivityCreatTeamBinding):TextWatcher {
     private var wordNum: CharSequence? = null //记录当前输入的内容
 
     private var selectionStart = 0

@@ -2,7 +2,7 @@ package com.obrino.jzgj.app.ui.activity
 
 import com.obrino.jzgj.app.ui.adapter.AppInAndOutAdapter
 
-internal object AppTaskDetailActivityMOutAdapterClosure2 : () -> AppInAndOutAdapter {
+internal object AppTaskDetailInAdapterFactory : () -> AppInAndOutAdapter {
     override fun invoke(): AppInAndOutAdapter {
         return AppInAndOutAdapter()
     }

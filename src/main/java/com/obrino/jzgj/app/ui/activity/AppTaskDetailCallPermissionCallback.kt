@@ -6,7 +6,7 @@ import com.kongzue.dialogx.dialogs.TipDialog
 import com.kongzue.dialogx.dialogs.WaitDialog
 import me.goldze.mvvmhabit.utils.DeviceUtils
 
-class AppTaskDetailActivityRequestPermissionClosure(private val phone: String,private val activity: AppTaskDetailActivity) :
+class AppTaskDetailCallPermissionCallback(private val phone: String,private val activity: AppTaskDetailActivity) :
     OnPermissionCallback {
     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         if (!permissions.contains("android.permission.CALL_PHONE")) {

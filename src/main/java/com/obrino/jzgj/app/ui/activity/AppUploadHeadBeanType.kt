@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 import com.mirerio.bf.entity.AppUploadHeadBean
 
 //通过反射获得AppUploadHeadBean类的Type
-class AppAuthenticationActivityUploadHeadImageOnResponseTypeClosure1x1 : TypeToken<AppUploadHeadBean>()
+class AppUploadHeadBeanType : TypeToken<AppUploadHeadBean>()

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 /**
  * Supplies a fresh Gson instance on every call.
  */
-internal object HttpDataSourceImplGsonClosure2 : () -> Gson {
+internal object HttpDataSourceImplGsonFactory : () -> Gson {
 
     override fun invoke(): Gson {
         return Gson()

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import com.obrino.jzgj.app.databinding.ActivityBackpayReportBinding
 
-class BackpayReportActivityInitDataClosure1x2(private val binding: ActivityBackpayReportBinding) : TextWatcher {
+class BackpayReportContentWatcher(private val binding: ActivityBackpayReportBinding) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }

@@ -2,7 +2,7 @@ package com.obrino.jzgj.app.ui.activity
 
 import com.obrino.jzgj.app.ui.adapter.AppMyTeamListAdapter
 
-internal object AppMyTeamActivityMAdapterClosure2 : () -> AppMyTeamListAdapter {
+internal object AppMyTeamListAdapterFactory : () -> AppMyTeamListAdapter {
     override fun invoke(): AppMyTeamListAdapter {
         return AppMyTeamListAdapter()
     }

@@ -2,14 +2,12 @@ package com.obrino.jzgj.app.ui.activity
 
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
-import me.goldze.mvvmhabit.bus.Messenger
 
-class AppTaskDetailActivityInitViewObservableClosure1x8x1(private val activity: AppTaskDetailActivity) : DialogLifecycleCallback<WaitDialog>() {
+class AppTaskDetailJoinedDialogCallback(private val activity: AppTaskDetailActivity) : DialogLifecycleCallback<WaitDialog>() {
     override fun onShow(dialog: WaitDialog) {
     }
 
     override fun onDismiss(dialog: WaitDialog) {
-        Messenger.getDefault().send("", "refrashAppTaskListFragment")
         activity.id?.run {
             activity.viewModel!!.taskDetail(this)
         }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 
 import com.obrino.jzgj.app.databinding.AppActivityConfirmHoursBinding
 
-class AppConfirmHoursActivityInitDataClosure1x2(private val binding: AppActivityConfirmHoursBinding) : TextWatcher{
+class AppConfirmHoursContentWatcher(private val binding: AppActivityConfirmHoursBinding) : TextWatcher{
     private var wordNum: String? = null//记录输入的内容
 
 

@@ -3,7 +3,7 @@ package com.obrino.jzgj.app.ui.activity
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 
-class AppAuthenticationActivityInitViewObservableClosure10x1(private val activity: AppAuthenticationActivity) :
+class AppAuthenticationDoneDialogCallback(private val activity: AppAuthenticationActivity) :
     DialogLifecycleCallback<WaitDialog>() {
     override fun onShow(dialog: WaitDialog) {
 

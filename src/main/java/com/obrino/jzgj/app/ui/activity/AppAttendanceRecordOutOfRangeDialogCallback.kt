@@ -3,7 +3,7 @@ package com.obrino.jzgj.app.ui.activity
 import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 
-class AppAttendanceRecordActivityInitDataOnCalendarSelectClosure1x2x1(private val activity: AppAttendanceRecordActivity) :
+class AppAttendanceRecordOutOfRangeDialogCallback(private val activity: AppAttendanceRecordActivity) :
     DialogLifecycleCallback<WaitDialog>() {
     override fun onShow(dialog: WaitDialog?) {
     }

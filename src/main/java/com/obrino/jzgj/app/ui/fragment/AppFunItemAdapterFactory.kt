@@ -2,6 +2,6 @@ package com.obrino.jzgj.app.ui.fragment
 
 import com.obrino.jzgj.app.ui.adapter.AppFunItemAdapter
 
-internal object AppHomeFragmentMAdapterClosure2 : Function0<AppFunItemAdapter> {
+internal object AppFunItemAdapterFactory : Function0<AppFunItemAdapter> {
     override fun invoke(): AppFunItemAdapter = AppFunItemAdapter()
 }

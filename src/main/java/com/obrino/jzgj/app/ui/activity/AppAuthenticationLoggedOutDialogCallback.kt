@@ -5,7 +5,7 @@ import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 
 import me.goldze.mvvmhabit.utils.SPUtils
 
-class AppAuthenticationActivityInitViewObservableClosure7x1(private val activity: AppAuthenticationActivity) :
+class AppAuthenticationLoggedOutDialogCallback(private val activity: AppAuthenticationActivity) :
     DialogLifecycleCallback<WaitDialog>() {
     override fun onShow(dialog: WaitDialog) {
 

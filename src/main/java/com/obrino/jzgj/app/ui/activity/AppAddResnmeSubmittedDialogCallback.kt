@@ -4,7 +4,7 @@ import com.kongzue.dialogx.dialogs.WaitDialog
 import com.kongzue.dialogx.interfaces.DialogLifecycleCallback
 import me.goldze.mvvmhabit.bus.Messenger
 
-class AppAddResnmeActivityInitViewObservableClosure4x1(private val activity: AppAddResnmeActivity) :
+class AppAddResnmeSubmittedDialogCallback(private val activity: AppAddResnmeActivity) :
     DialogLifecycleCallback<WaitDialog?>() {
 
     override fun onShow(dialog: WaitDialog?) {
