@@ -58,7 +58,7 @@ class BfLearnTest {
         SPUtils.getInstance().put("phptoken", "")
     }
 
-    /** Real-name authentication as job 7 leaves it (backend profile and the SP the home screen keeps). */
+    /** Real-name authentication as the authentication screen leaves it (backend profile and the SP the home screen keeps). */
     private fun authenticate() {
         InjectorUtil.provideAppRepository().uploadInfo(AppUserInfoResponse.DataBean().apply {
             memberName = "张三"
