@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """The resource step of the build (pom.xml runs it in generate-sources):
 unpacks the AARs (their classes onto target/classes), rewrites their res/ for Debian's aapt 10,
-pins every id of the checked-in R.java files and of the literal ids in the code through public.xml,
+pins every id of the checked-in R.java files through public.xml,
 packages all resources with aapt into target/resources.ap_ with an R for every package,
 and tells Robolectric where the manifest and the resource apk are."""
 import os, re, shutil, zipfile
@@ -15,17 +15,6 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_RES = [os.path.join(ROOT, "src", "main", "res"), os.path.join(ROOT, "stubs", "res")]
 CHECKED_IN_R = ["src/main/java/com/obrino/jzgj/app/R.java", "src/main/java/com/mirerio/bf/R.java"]
 OWN_PACKAGES = ["com.mirerio.bf", "me.goldze.mvvmhabit", "com.baidu.ocr.ui", "com.bigkoo.pickerview", "com.cretin.www.cretinautoupdatelibrary"]
-# Ids the code uses as literals, beside the R.java ones
-LITERAL_IDS = {
-    ("layout", "base_layout_common_toolbar"): 0x7f0d00bf,
-    ("layout", "base_layout_common_toolbar_icon"): 0x7f0d00c0,
-    ("layout", "base_loading_layout_empty"): 0x7f0d00c4,
-    ("layout", "base_loading_layout_empty_new"): 0x7f0d00c5,
-    ("drawable", "bf_indicator_bottom_line"): 0x7f0800b2,
-    ("drawable", "ic_empty_picture"): 0x7f080173,
-    ("drawable", "ic_image_loading"): 0x7f080174,
-    ("color", "color_333333"): 0x7f060086,
-}
 # SmartRefreshLayout is published built against the support library: its class files get the AndroidX names
 JETIFY = [
     ("android/support/annotation/", "androidx/annotation/"),
@@ -122,7 +111,7 @@ def rewrite_library_res(name, res):
 
 
 def checked_in_ids():
-    ids = dict(LITERAL_IDS)
+    ids = {}
     for path in CHECKED_IN_R:
         kind = None
         for line in open(os.path.join(ROOT, path), encoding="utf-8"):

@@ -40,7 +40,7 @@ public class ActivityBackpayReportBindingImpl extends ActivityBackpayReportBindi
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {21},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_infoContent, 22);
         sViewsWithIds.put(R.id.ll_content, 23);

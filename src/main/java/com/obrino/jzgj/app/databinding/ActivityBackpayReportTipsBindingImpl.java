@@ -36,7 +36,7 @@ public class ActivityBackpayReportTipsBindingImpl extends ActivityBackpayReportT
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {2},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cardview, 3);
         sViewsWithIds.put(R.id.rv_select_list, 4);

@@ -22,7 +22,7 @@ public class AppActivityAttendanceRecordBindingImpl extends AppActivityAttendanc
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {9},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.calendarLayout, 10);
         sViewsWithIds.put(R.id.calendarView, 11);

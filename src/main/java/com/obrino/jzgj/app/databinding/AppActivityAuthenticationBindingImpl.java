@@ -23,7 +23,7 @@ public class AppActivityAuthenticationBindingImpl extends AppActivityAuthenticat
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar", "app_base_layout_bot"},
             new int[] {10, 11},
-            new int[] {2131558591,
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar,
                 R.layout.app_base_layout_bot});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_top, 12);

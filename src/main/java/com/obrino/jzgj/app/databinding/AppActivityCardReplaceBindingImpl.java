@@ -29,7 +29,7 @@ public class AppActivityCardReplaceBindingImpl extends AppActivityCardReplaceBin
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {9},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_on, 10);
         sViewsWithIds.put(R.id.ll_task_no, 11);

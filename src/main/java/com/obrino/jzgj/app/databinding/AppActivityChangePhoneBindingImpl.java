@@ -20,7 +20,7 @@ public class AppActivityChangePhoneBindingImpl extends AppActivityChangePhoneBin
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar", "app_base_layout_bot"},
             new int[] {6, 7},
-            new int[] {2131558591, R.layout.app_base_layout_bot});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar, R.layout.app_base_layout_bot});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_top, 8);
         sViewsWithIds.put(R.id.tv_reg_send_code, 9);

@@ -18,7 +18,7 @@ public class AppActivityComInfoChangeBindingImpl extends AppActivityComInfoChang
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {1},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_top, 2);
         sViewsWithIds.put(R.id.tv_center, 3);

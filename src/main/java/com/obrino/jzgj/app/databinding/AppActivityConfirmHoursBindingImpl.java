@@ -18,7 +18,7 @@ public class AppActivityConfirmHoursBindingImpl extends AppActivityConfirmHoursB
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {5},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cardview_start, 6);
         sViewsWithIds.put(R.id.tv_valid, 7);

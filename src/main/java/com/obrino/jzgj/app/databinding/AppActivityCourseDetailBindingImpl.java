@@ -20,7 +20,7 @@ public class AppActivityCourseDetailBindingImpl extends AppActivityCourseDetailB
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {2},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.nice_video_player, 3);
         sViewsWithIds.put(R.id.view_line, 4);

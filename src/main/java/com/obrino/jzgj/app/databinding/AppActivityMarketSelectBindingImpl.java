@@ -17,7 +17,7 @@ public class AppActivityMarketSelectBindingImpl extends AppActivityMarketSelectB
         sIncludes.setIncludes(0,
             new String[] {"base_layout_common_toolbar"},
             new int[] {12},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.obrino.jzgj.app.R.id.cardview, 13);
     }

@@ -15,7 +15,7 @@ public class AppActivityMyIntegralRuleBindingImpl extends AppActivityMyIntegralR
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {2},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = null;
     }
     // views

@@ -31,7 +31,7 @@ public class AppActivityMyResumeListBindingImpl extends AppActivityMyResumeListB
     sIncludes.setIncludes(0, 
         new String[] {"base_layout_common_toolbar"},
         new int[] {3},
-        new int[] {2131558591});
+        new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recyclerView, 4);
   }

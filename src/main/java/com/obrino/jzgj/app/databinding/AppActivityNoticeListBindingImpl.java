@@ -21,7 +21,7 @@ public class AppActivityNoticeListBindingImpl extends AppActivityNoticeListBindi
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"base_layout_common_toolbar"}, new int[]{2}, new int[]{2131558591});
+        sIncludes.setIncludes(0, new String[]{"base_layout_common_toolbar"}, new int[]{2}, new int[]{me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
     }

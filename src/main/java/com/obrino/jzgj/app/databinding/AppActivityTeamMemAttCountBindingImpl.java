@@ -23,7 +23,7 @@ public class AppActivityTeamMemAttCountBindingImpl extends AppActivityTeamMemAtt
     sIncludes.setIncludes(0, 
         new String[] {"base_layout_common_toolbar"},
         new int[] {6},
-        new int[] {2131558591});
+        new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.tv_status, 7);
     sViewsWithIds.put(R.id.tv_change, 8);

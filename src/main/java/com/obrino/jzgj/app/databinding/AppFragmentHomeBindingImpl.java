@@ -19,7 +19,7 @@ public class AppFragmentHomeBindingImpl extends AppFragmentHomeBinding {
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar_icon"},
             new int[] {7},
-            new int[] {2131558592});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar_icon});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bannerLayout, 8);
         sViewsWithIds.put(R.id.rv_list, 9);

@@ -18,7 +18,7 @@ public class AppFragmentMessageBindingImpl extends AppFragmentMessageBinding {
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {2},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_background, 3);
         sViewsWithIds.put(R.id.rv_list, 4);

@@ -19,7 +19,7 @@ public class AppFragmentMineBindingImpl extends AppFragmentMineBinding {
         sIncludes.setIncludes(0, 
             new String[] {"base_layout_common_toolbar"},
             new int[] {12},
-            new int[] {2131558591});
+            new int[] {me.goldze.mvvmhabit.R.layout.base_layout_common_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_name, 13);
     }

@@ -49,7 +49,7 @@ class AppApproveListActivity : BaseActivity<AppActivityApproveListBinding, Appro
         mAdapter = MyPagerAdapter(supportFragmentManager)
         binding.vp.adapter = mAdapter
         binding.vp.currentItem = 0
-        binding.tabLayout.getTabIndicator().setIndicatorDrawable(getDrawable(2131230898))
+        binding.tabLayout.getTabIndicator().setIndicatorDrawable(getDrawable(me.goldze.mvvmhabit.R.drawable.bf_indicator_bottom_line))
         binding.tabLayout.getTabIndicator().setIndicatorWidth(dpi * 44)
         binding.tabLayout.getTabIndicator().setIndicatorHeight(dpi * 2)
         setViewPager(binding.vp)

@@ -270,7 +270,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
                     RequestOptions().centerCrop().transform(GlideRoundTransform(this, 4))
                 Glide.with(this@AppClockInActivity).load(R.drawable.app_img_clockinpic_default)
                     .centerCrop()
-                    .placeholder(2131231092)
+                    .placeholder(me.goldze.mvvmhabit.R.drawable.ic_image_loading)
                     .error(R.drawable.app_img_clockinpic_default).apply(options)
                     .diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.imgClockin);
                 if (isShow && WaitDialog.getInstance().isShow) {
@@ -325,7 +325,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
                         if (!this@AppClockInActivity.isDestroyed)
                             Glide.with(this@AppClockInActivity).load(allPath[0])
                                 .centerCrop()
-                                .placeholder(2131231092)
+                                .placeholder(me.goldze.mvvmhabit.R.drawable.ic_image_loading)
                                 .error(R.drawable.app_img_clockinpic_default).apply(options)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.imgClockin);
                         if (isShow && WaitDialog.getInstance().isShow) {
@@ -790,7 +790,7 @@ class AppClockInActivity : BaseActivity<AppActivityClockInBinding, AppClockInVie
                     val options =
                         RequestOptions().centerCrop().transform(GlideRoundTransform(this, 4))
                     Glide.with(this).load(result[0].realPath).centerCrop()
-                        .placeholder(2131231092)
+                        .placeholder(me.goldze.mvvmhabit.R.drawable.ic_image_loading)
                         .error(R.drawable.app_img_clockinpic_default).apply(options)
                         .diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.imgClockin);
                     val timeText = DateFormat.format(

@@ -300,8 +300,8 @@ class AppClockInPreviewActivity : BaseActivity<AppActivityClockInPreviewBindingI
             toolbar.ivBack.setOnClickListener { finish() }
             Glide.with(this@AppClockInPreviewActivity).load(path?.availablePath)
                 .centerCrop()
-                .placeholder(2131231092)
-                .error(2131231091)
+                .placeholder(me.goldze.mvvmhabit.R.drawable.ic_image_loading)
+                .error(me.goldze.mvvmhabit.R.drawable.ic_empty_picture)
                 .apply(RequestOptions().centerCrop().transform(GlideRoundTransform(this@AppClockInPreviewActivity,4)))
                 .diskCacheStrategy(DiskCacheStrategy.NONE).into(imgClockin)
             viewModel?.clockinTime?.set(date)

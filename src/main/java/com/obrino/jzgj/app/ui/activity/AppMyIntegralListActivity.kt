@@ -83,7 +83,7 @@ class AppMyIntegralListActivity : BaseActivity<AppActivityMyIntegralListBinding,
     }
 
     private fun getErrorView(): View {
-        val view = layoutInflater.inflate(2131558597, binding.recyclerView, false)
+        val view = layoutInflater.inflate(me.goldze.mvvmhabit.R.layout.base_loading_layout_empty_new, binding.recyclerView, false)
         view.findViewById<TextView>(R.id.tv_title)!!.text = "还没有积分"
         view.findViewById<TextView>(R.id.tv_des)!!.text = "快去获取积分吧"
         view.setOnClickListener {

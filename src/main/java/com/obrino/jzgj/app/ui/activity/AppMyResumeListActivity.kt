@@ -100,7 +100,7 @@ class AppMyResumeListActivity : BaseActivity<AppActivityMyResumeListBinding, App
 
     private fun getErrorView(): View {
         val view: View = layoutInflater.inflate(
-            2131558597, binding.recyclerView, false
+            me.goldze.mvvmhabit.R.layout.base_loading_layout_empty_new, binding.recyclerView, false
         )
         view.findViewById<TextView>(R.id.tv_title)!!.text = "您还没有任何证书"
         view.findViewById<TextView>(R.id.tv_description)!!.visibility = View.GONE

@@ -60,7 +60,7 @@ class AppNoticeListActivity : BaseActivity<AppActivityNoticeListBinding, AppNoti
                 } else {
                     adapter.setList(it as List<AppNotice>)
                     // empty-state layout
-                    adapter.setEmptyView(2131558596)
+                    adapter.setEmptyView(me.goldze.mvvmhabit.R.layout.base_loading_layout_empty)
                 }
             } else {
                 if (it!!.isNotEmpty()) {

@@ -55,7 +55,7 @@ class AppTaskListActivity : BaseActivity<AppActivityTaskListBinding, AppTaskList
         binding.vp.setAdapter(mAdapter)
         binding.vp.setCurrentItem(0)
         binding.tabLayout.getTabIndicator()
-            .setIndicatorDrawable(getDrawable(2131230898))
+            .setIndicatorDrawable(getDrawable(me.goldze.mvvmhabit.R.drawable.bf_indicator_bottom_line))
         binding.tabLayout.getTabIndicator().setIndicatorWidth(getDpi(this) * 44)
         binding.tabLayout.getTabIndicator().setIndicatorHeight(getDpi(this) * 2)
         setViewPager(binding.vp)

@@ -104,10 +104,10 @@ class AppMyResumeAdapter :
                 .centerCrop()
                 .transform(GlideRoundTransform(mActivity!!, 18))
         Glide.with(mActivity!!)
-            .load(2131231091)
+            .load(me.goldze.mvvmhabit.R.drawable.ic_empty_picture)
             .centerCrop()
-            .placeholder(2131231092)
-            .error(2131231091) // 出错的图片
+            .placeholder(me.goldze.mvvmhabit.R.drawable.ic_image_loading)
+            .error(me.goldze.mvvmhabit.R.drawable.ic_empty_picture) // 出错的图片
             .apply(optionss1)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(imgPic)
@@ -161,8 +161,8 @@ class AppMyResumeAdapter :
                             Glide.with(mActivity!!) // 指定Context
                                 .load(newFile)
                                 .centerCrop()
-                                .placeholder(2131231092)
-                                .error(2131231091) // 出错的图片
+                                .placeholder(me.goldze.mvvmhabit.R.drawable.ic_image_loading)
+                                .error(me.goldze.mvvmhabit.R.drawable.ic_empty_picture) // 出错的图片
                                 .apply(optionss1)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .into(imgPic)
@@ -190,7 +190,7 @@ class AppMyResumeAdapter :
             .asImageViewer(
                 img,
                 url,
-                SmartGlideImageLoader(true, 2131231091)
+                SmartGlideImageLoader(true, me.goldze.mvvmhabit.R.drawable.ic_empty_picture)
             ).show()
     }
 

@@ -41,7 +41,7 @@ class AppMyTeamListAdapter :
                 dataBind.tvName.setTextColor(context.resources.getColor(com.baidu.ocr.ui.R.color.colorPrimary))
             } else {
                 dataBind.tvName.text = item.memberName
-                dataBind.tvName.setTextColor(context.resources.getColor(2131099782))
+                dataBind.tvName.setTextColor(context.resources.getColor(me.goldze.mvvmhabit.R.color.color_333333))
             }
             if (("1" != item.groupLeaderFlag) && (groupLeaderId.toString()
                     .equals(SPUtils.getInstance().getString("memberId")))

@@ -132,7 +132,7 @@ class AppMineFragment : BaseFragment<AppFragmentMineBinding, AppMineViewModel>()
                 img,
                 url, SmartGlideImageLoader(
                     true,
-                    2131231091
+                    me.goldze.mvvmhabit.R.drawable.ic_empty_picture
                 )
             )
             .show()
@@ -173,7 +173,7 @@ class AppMineFragment : BaseFragment<AppFragmentMineBinding, AppMineViewModel>()
         val options = RequestOptions().centerCrop()
             .transform(GlideRoundTransform(requireContext(), 4))
         Glide.with(requireActivity()).load(SPUtils.getInstance().getString("headImage")).centerCrop()
-            .placeholder(2131231092)
+            .placeholder(me.goldze.mvvmhabit.R.drawable.ic_image_loading)
             .error(
                 me.goldze.mvvmhabit.R.drawable.img_temp_header
             )
