@@ -276,17 +276,7 @@ class AppClockInDetailActivity : BaseActivity<AppActivityClockInDetailBinding, A
         }
         //请稍后
         WaitDialog.show("请稍后...")
-        //初始化Ossutil
-        ossUtil = OssUtil(
-            this,
-            "oss-cn-beijing.aliyuncs.com",
-            SPUtils.getInstance().getString("accessStsToken"),
-            SPUtils.getInstance().getString("accessKeyId"),
-            SPUtils.getInstance().getString("accessKeySecret"),
-            "http://oss-cn-beijing.aliyuncs.com",
-            "txkj-jzgj"
-        )
-        ossUtil.OSSStas()
+        initOssUtil()
 
         //考勤图片下载
         listnameOne.clear()
@@ -543,6 +533,20 @@ class AppClockInDetailActivity : BaseActivity<AppActivityClockInDetailBinding, A
         })
     }
 
+    //初始化Ossutil
+    private fun initOssUtil() {
+        ossUtil = OssUtil(
+            this,
+            "oss-cn-beijing.aliyuncs.com",
+            SPUtils.getInstance().getString("accessStsToken"),
+            SPUtils.getInstance().getString("accessKeyId"),
+            SPUtils.getInstance().getString("accessKeySecret"),
+            "http://oss-cn-beijing.aliyuncs.com",
+            "txkj-jzgj"
+        )
+        ossUtil.OSSStas()
+    }
+
     private fun OSSDownImagFive(listpath:List<String>, listname:List<String>){
         ossUtil.downloadImagesTwo(listpath,listname,object : OSSCallbackDownTwo(){
             override fun onSuccess(allPath: List<File>, uuidList: List<String>) {
@@ -699,18 +703,7 @@ class AppClockInDetailActivity : BaseActivity<AppActivityClockInDetailBinding, A
                     listnameFive.add(it.name!!)
                     listpathFive.add(it.path!!)
                 }
-                if (!::ossUtil.isInitialized) {
-                    ossUtil = OssUtil(
-                        this,
-                        "oss-cn-beijing.aliyuncs.com",
-                        SPUtils.getInstance().getString("accessStsToken"),
-                        SPUtils.getInstance().getString("accessKeyId"),
-                        SPUtils.getInstance().getString("accessKeySecret"),
-                        "http://oss-cn-beijing.aliyuncs.com",
-                        "txkj-jzgj"
-                    )
-                    ossUtil.OSSStas()
-                }
+                if (!::ossUtil.isInitialized) initOssUtil()
                 OSSDownImagFive(listpathFive,listnameFive)
             }
         }
