@@ -118,16 +118,8 @@ class AppProfileTest {
         screen.binding.imgAuthIdcardFront.performClick()
         pickPng(screen, "front.png", 400, 252, "jzgj-ocr:{\"name\":\"孙小七\",\"num\":\"$idCard\",\"nationality\":\"汉\",\"address\":\"北京市东城区\"}")
         waitFor(screen) { shows(screen, "识别姓名：孙小七") }
-        screen.binding.imgHead.performClick()
-        pickPng(screen, "head.png")
-        waitFor(screen) { screen.viewModel.uploadHeadPicSuccessObservable.value != null }
         screen.binding.etAuthName.setText("孙小七")
-        tap(screen, "保存")
-        waitFor(screen) { shows(screen, "修改成功!") }
-        // after the tip the real-name points are recorded and told, then the screen closes
-        waitFor(screen) { shows(screen, "完成实名认证，积分+10") }
-        tap(screen, "知道了")
-        waitFor(screen) { screen.isFinishing }
+        saveWithNewHeadPhoto(screen)
         val user = backend.user(phone)
         assertEquals("孙小七", user.get("memberName").asString)
         assertEquals("汉", user.get("memberNation").asString)
@@ -147,14 +139,7 @@ class AppProfileTest {
         screen.binding.imgAuthIdcardBack.performClick()
         pickPng(screen, "back.png", 400, 252, "jzgj-ocr:{\"issue\":\"北京市公安局东城分局\"}")
         waitFor(screen) { screen.viewModel.uploadBackPicSuccessObservable.value != null }
-        screen.binding.imgHead.performClick()
-        pickPng(screen, "head.png")
-        waitFor(screen) { screen.viewModel.uploadHeadPicSuccessObservable.value != null }
-        tap(screen, "保存")
-        waitFor(screen) { shows(screen, "修改成功!") }
-        waitFor(screen) { shows(screen, "完成实名认证，积分+10") }
-        tap(screen, "知道了")
-        waitFor(screen) { screen.isFinishing }
+        saveWithNewHeadPhoto(screen)
         val user = backend.user(phone)
         assertEquals("北京市公安局东城分局", user.get("memberPolice").asString)
         assertArrayEquals(File(RuntimeEnvironment.getApplication().cacheDir, "back.png").readBytes(),
@@ -233,6 +218,18 @@ class AppProfileTest {
      * Taps 从相册选择 in the shown picture popup and answers the album PictureSelector opens with a PNG written here
      * (followed by [text], which an ID card photo carries for the OCR stand-in).
      */
+    /** A new head photo (the form asks for one), then 保存: after the tip the real-name points are recorded and told, then the screen closes. */
+    private fun saveWithNewHeadPhoto(screen: AppChangeInfoActivity) {
+        screen.binding.imgHead.performClick()
+        pickPng(screen, "head.png")
+        waitFor(screen) { screen.viewModel.uploadHeadPicSuccessObservable.value != null }
+        tap(screen, "保存")
+        waitFor(screen) { shows(screen, "修改成功!") }
+        waitFor(screen) { shows(screen, "完成实名认证，积分+10") }
+        tap(screen, "知道了")
+        waitFor(screen) { screen.isFinishing }
+    }
+
     private fun pickPng(screen: Activity, name: String, width: Int = 40, height: Int = 40, text: String = "") {
         // PictureSelector drops a tap within 600 ms of its last one; that time is a static kept across this JVM's tests
         // while each test's clock starts again, so it is cleared and the clock moved on
