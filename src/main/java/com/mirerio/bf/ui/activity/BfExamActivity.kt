@@ -62,7 +62,7 @@ import me.goldze.mvvmhabit.utils.StringUtils
  * 在线考试：按试卷取题（一页一题，答题卡跳题），倒计时到点自动交卷；考试全程开着前置摄像头拍考生照片
  * （开考时一张，之后每隔几分钟一张，上传作为考试抓拍）并录音，交卷时先传录音，再把作答交上去。
  *
- * 摄像头的每一帧进 onPreview；要拍照时那一帧由 BfExamActivityLambda8 带回主线程，交给 handleFrame 存成照片并上传。
+ * 摄像头的每一帧进 onPreview；要拍照时那一帧由 BfExamFrameHandOff 带回主线程，交给 handleFrame 存成照片并上传。
  */
 class BfExamActivity : BaseActivity<BfActivityExamBinding, BfExamViewModel>() {
 
@@ -421,7 +421,7 @@ class BfExamActivity : BaseActivity<BfActivityExamBinding, BfExamViewModel>() {
     fun onPreview(y: ByteArray, u: ByteArray, v: ByteArray, previewSize: Size, stride: Int) {
         if (!snapshotPending.compareAndSet(true, false)) return
         val index = ++snapshotCount
-        runOnUiThread(BfExamActivityLambda8(this, index, previewSize, y, u, v, stride))
+        runOnUiThread(BfExamFrameHandOff(this, index, previewSize, y, u, v, stride))
     }
 
     /** Saves the frame as the index-th snapshot (a JPEG in the exam folder); null if it cannot be written. */

@@ -2,7 +2,7 @@ package com.mirerio.bf.ui.activity
 
 import android.util.Size
 
-class BfExamActivityLambda8(
+class BfExamFrameHandOff(
     val activity: BfExamActivity,
     val index: Int,
     val size: Size,
