@@ -95,7 +95,7 @@ class BfOnlineRegActivity :
                 // 去掉其中的图片地址再解析
                 if (it.toString().contains("http")) {
                     val s = str.split("http")
-                    val split = s[1].split("png")
+                    val split = s[1].split(Regex("(?=[,}])"), 2)
                     str = s[0] + "null" + split[1]
                 }
                 status = Gson().fromJson(str, BfRegStatus::class.java)
