@@ -178,8 +178,8 @@ class BfTainLearnVidioActivity : BaseActivity<ActivityBfTainLearnVidioBinding, B
                             }
                         }
                     }
-                    preSecond = time
                 }
+                preSecond = time
             }
     }
 
