@@ -48,7 +48,7 @@ class BfCourseListViewModel(application: Application, repository: BfRepository) 
         addObservableCallback(model.getCourseList(params), false, object : DisposableObserver<BfCourseListBean>() {
             override fun onNext(response: BfCourseListBean) {
                 if (response.code == 1) {
-                    getListObservable.value = response.data.get(0).node_list
+                    getListObservable.value = response.data.firstOrNull()?.node_list ?: listOf()
                 } else if (response.code == 424) {
                     ArmsUtils.tokenOutToLogin()
                 } else {
