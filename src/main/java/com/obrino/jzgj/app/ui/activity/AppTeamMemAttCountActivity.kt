@@ -93,7 +93,7 @@ class AppTeamMemAttCountActivity :
                 selectDateBuilder?.show()
             })
             queryMyRecordAllEvent.observe(this@AppTeamMemAttCountActivity, {
-                val temp1 = arrayListOf(it)
+                val temp1 = listOfNotNull(it)
                 if (temp1.isEmpty()) {
                     mAdapter.setList(null)
                     mAdapter.setEmptyView(getErrorView())
