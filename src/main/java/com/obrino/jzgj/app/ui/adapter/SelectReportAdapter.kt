@@ -26,7 +26,7 @@ class SelectReportAdapter :
                 if (!selectSet.containsKey(getItemPosition(item))) {
                     selectSet.clear()
                     selectSet[getItemPosition(item)] = item
-                    notifyItemChanged(getItemPosition(item))
+                    notifyDataSetChanged()
                     onItemClickListener(selectSet)
                 }
             }
