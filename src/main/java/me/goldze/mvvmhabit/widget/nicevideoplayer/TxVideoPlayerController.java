@@ -25,6 +25,7 @@ public class TxVideoPlayerController extends FrameLayout {
     private String mLengthSource;
     private boolean mSeekCanClick = true;
     private long mSeekMaxPosition;
+    private final Runnable mTick = this::updateProgress;
 
     public TxVideoPlayerController(Context context) {
         super(context);
@@ -122,7 +123,9 @@ public class TxVideoPlayerController extends FrameLayout {
         mFullScreen.setText(mode == NiceVideoPlayer.MODE_FULL_SCREEN ? "退出全屏" : "全屏");
     }
 
+    /** Shows the time played; while playing, again each second. */
     void updateProgress() {
+        removeCallbacks(mTick);
         if (mPlayer == null) {
             mTime.setText("");
             return;
@@ -130,6 +133,9 @@ public class TxVideoPlayerController extends FrameLayout {
         long duration = mPlayer.getDuration();
         String played = NiceUtil.formatTime(mPlayer.getCurrentPosition());
         mTime.setText(duration > 0 ? played + " / " + NiceUtil.formatTime(duration) : played);
+        if (mPlayer.isPlaying()) {
+            postDelayed(mTick, 1000);
+        }
     }
 
     private void togglePlay() {
