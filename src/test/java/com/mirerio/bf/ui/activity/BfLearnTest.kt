@@ -180,11 +180,17 @@ class BfLearnTest {
         tap(again, "取消报名")
         waitFor(again) { shows(again, "取消报名成功!") }
         assertTrue(backend.rows("enrollments").isEmpty())
+        // a status that holds a picture link which is no png is read too: confirmed by the company, it can't be cancelled
+        again.viewModel.getRegStatusComEvent.value = mapOf("worksTypeName" to "钢筋工", "workTypeName" to "初级工",
+            "companyConfirmState" to "1", "headImg" to "http://img.example/head.jpg", "title" to "示例劳务分包有限公司", "memberAuthId" to "9")
+        assertFalse(again.binding.btnRegCommit.isEnabled)
     }
 
     @Test
     fun onlineLearningVideoWatchedToTheEndRaisesTheProgress() {
         signIn()
+        val first = backend.rows("videoTopics").first { it.get("topicName").asString.contains("安全操作规程") }
+        backend.add("videoTopics", first.deepCopy().apply { remove("id"); addProperty("displayTime", 120); addProperty("topicName", "第二分钟的题") })
         val main = open(BfTainLearnMainActivity::class.java)
         waitFor(main) { shows(main, "钢筋工") }
         assertTrue(shows(main, "0.0%"))
@@ -206,6 +212,14 @@ class BfLearnTest {
         tap(video, "提交")
         waitFor(video) { shows(video, "回答正确") }
         assertTrue(shows(video, "标准答案：A"))
+        tap(video, "关闭")
+        // played on, it stops again at the second minute for the lesson's next question
+        video.binding.videoPlayer.onVideoResume()
+        shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.SECONDS)
+        waitFor(video) { shows(video, "【单选题】第二分钟的题") }
+        tap(video, "必须佩戴安全防护用品")
+        tap(video, "提交")
+        waitFor(video) { shows(video, "回答正确") }
         tap(video, "关闭")
         video.binding.videoPlayer.onAutoCompletion()
         waitFor(video) { video.isFinishing }
@@ -236,6 +250,9 @@ class BfLearnTest {
         video.binding.videoPlayer.onAutoCompletion()
         waitFor(video) { backend.rows("phpStudy").count { it.get("adopted").asBoolean } == 2 }
         assertEquals(listOf("811", "812"), backend.rows("phpStudy").map { it.get("course_node_id").asString }.sorted())
+        // a timetable without lessons shows the empty list
+        val none = open(BfCourseListActivity::class.java) { putExtra("id", "99"); putExtra("title", "无课程") }
+        waitFor(none) { shows(none, "暂无数据") }
     }
 
     @Test

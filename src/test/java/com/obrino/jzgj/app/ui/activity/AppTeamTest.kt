@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -30,8 +31,12 @@ import com.obrino.jzgj.app.entity.AppUserInfoResponse
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import me.goldze.mvvmhabit.utils.SPUtils
 import me.goldze.mvvmhabit.widget.RoundImageView
+import me.goldze.mvvmhabit.widget.oss.OSSCallback
+import me.goldze.mvvmhabit.widget.oss.OssUtil
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,10 +82,10 @@ class AppTeamTest {
         SPUtils.getInstance().put("name", backend.user(phone).get("memberName").asString)
     }
 
-    private fun teamOf(phone: String, name: String, workType: String = "101"): JsonObject {
+    private fun teamOf(phone: String, name: String, workType: String = "101", video: String = ""): JsonObject {
         use(phone)
         InjectorUtil.provideAppRepository().creatWorkTeam(hashMapOf("name" to name, "type" to "1", "workTypeIds" to listOf(workType),
-            "area" to "示例区", "phone" to phone, "openFlag" to "1", "description" to "钢筋班组", "teamVideoJson" to "")).blockingFirst()
+            "area" to "示例区", "phone" to phone, "openFlag" to "1", "description" to "钢筋班组", "teamVideoJson" to video)).blockingFirst()
         return backend.rows("teams").first { it.get("name").asString == name }
     }
 
@@ -155,6 +160,28 @@ class AppTeamTest {
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals("invite?groupid=" + team.get("id").asString, read.text)
+    }
+
+    @Test
+    fun teamVideoCountsTheTimePlayed() {
+        val leader = worker("张三", "110101199003077777")
+        // the video stored as the create screen leaves it, in the team screen's bucket
+        val sts = InjectorUtil.provideAppRepository().getOssToken().blockingFirst().data!!
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "team.mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
+        val oss = OssUtil(RuntimeEnvironment.getApplication(), "oss-cn-beijing.aliyuncs.com", sts.token, sts.keyId, sts.keySecrect,
+            "http://oss-cn-beijing.aliyuncs.com", "demo-bucket").apply { OSSStas() }
+        val key = oss.getObjectKeyList(file.path)[1]
+        val stored = CountDownLatch(1)
+        oss.uploadImagesUUID(listOf(file.path), listOf(key), object : OSSCallback() {
+            override fun onSuccess(paths: List<String>) = stored.countDown()
+        })
+        assertTrue(stored.await(20, TimeUnit.SECONDS))
+        teamOf(leader, "钢筋一班", video = "[{\"name\":\"班组宣传.mp4\",\"path\":\"$key\"}]")
+        val mine = myTeam("钢筋一班")
+        waitFor(mine) { shows(mine, "▶") }
+        tap(mine, "▶")
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertTrue(shows(mine, "00:03"))
     }
 
     @Test
