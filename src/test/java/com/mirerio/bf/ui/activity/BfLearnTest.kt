@@ -190,7 +190,7 @@ class BfLearnTest {
     fun onlineLearningVideoWatchedToTheEndRaisesTheProgress() {
         signIn()
         val first = backend.rows("videoTopics").first { it.get("topicName").asString.contains("安全操作规程") }
-        backend.add("videoTopics", first.deepCopy().apply { remove("id"); addProperty("displayTime", 120); addProperty("topicName", "第二分钟的题") })
+        backend.add("videoTopics", first.apply { remove("id"); addProperty("displayTime", 120); addProperty("topicName", "第二分钟的题") })
         val main = open(BfTainLearnMainActivity::class.java)
         waitFor(main) { shows(main, "钢筋工") }
         assertTrue(shows(main, "0.0%"))
