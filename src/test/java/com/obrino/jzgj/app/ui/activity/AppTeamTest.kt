@@ -180,7 +180,8 @@ class AppTeamTest {
         val mine = myTeam("钢筋一班")
         waitFor(mine) { shows(mine, "▶") }
         tap(mine, "▶")
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        // the label is drawn again each second, so it may lag the clock by up to one
+        shadowOf(Looper.getMainLooper()).idleFor(3500, TimeUnit.MILLISECONDS)
         assertTrue(shows(mine, "00:03"))
     }
 
